@@ -1,0 +1,7 @@
+package com.pelrara.lib_common_res.domain.event;
+
+/**
+ * desc ： 首页刷新事件
+ */
+public class HomeRefreshEvent {
+}

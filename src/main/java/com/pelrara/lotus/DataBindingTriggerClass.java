@@ -1,0 +1,4 @@
+package com.pelrara.lotus;
+
+public class DataBindingTriggerClass {
+}
