@@ -10,6 +10,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.mapapi.map.BaiduMap;
 import com.baidu.mapapi.map.BitmapDescriptor;
@@ -72,6 +73,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 /**
  * 查看配送线路位置
  */
+@Route(path = "/LocationSearch_module/RoadLinePlan")
 public class DeliveryRoadLinePreViewActivity extends BaseMvvMActivity<ActivityDeliveryRoadLinePreviewBinding, DeliveryRoadLineViewModel> implements SensorEventListener {
     private final AtomicInteger mSequenceGenerator = new AtomicInteger();
 

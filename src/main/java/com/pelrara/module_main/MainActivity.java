@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -34,6 +35,7 @@ import com.pelrara.lib_common_res.domain.event.HomeRefreshEvent;
 import com.pelrara.lib_common_res.domain.event.MainPageRefreshEvent;
 import com.pelrara.lib_common_res.domain.event.MainTabSelectEvent;
 import com.pelrara.lib_common_res.domain.event.RequestShopCarCountEvent;
+import com.pelrara.lib_common_res.domain.event.ShopCarCountEvent;
 import com.pelrara.lib_common_res.domain.event.UpdateVersionInterfaceEvent;
 import com.pelrara.lib_common_res.domain.response.InTestVersionUpgradeResponse;
 import com.pelrara.lib_common_res.domain.response.NoCommentOrderResponse;
@@ -78,6 +80,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * popup. Each step starts the next from its callback, so reordering the calls changes what the
  * user sees first.
  */
+@Route(path = "/Main_module/activity/Main")
 @BindEventBus
 public class MainActivity extends BaseMvvMActivity<ActivityMainBinding, MainViewModel> implements HandlerAction {
 
@@ -350,6 +353,14 @@ public class MainActivity extends BaseMvvMActivity<ActivityMainBinding, MainView
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onRequestShopCarCountEvent(RequestShopCarCountEvent event) {
         requestShopCarCount();
+    }
+
+    /**
+     * 购物车数量变化，刷新购物车角标
+     */
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    public void onShopCarCountEvent(ShopCarCountEvent event) {
+        navigationController.setMessageNumber(3, (int) event.getGoods_number());
     }
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.aa_chart_core_lib.BasicChartComposer;
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 描述 （价格趋势）
  */
+@Route(path = "/Product_module/activity/Cost_link")
 public class CostLinkTableActivity extends BaseMvvMActivity<ActivityCostLinkBinding, LinkCostViewModel> {
 
     /**

@@ -40,6 +40,7 @@ import cn.jzvd.Jzvd;
 import cn.jzvd.JzvdStd;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.android.material.tabs.TabLayout;
 import com.gyf.immersionbar.ImmersionBar;
@@ -129,12 +130,14 @@ import org.greenrobot.eventbus.ThreadMode;
  * @desc 商品详情
  */
 @BindEventBus
+@Route(path = "/Product_module/activity/Product_details")
 public class ProductDetailsActivityNew extends BaseMvvMActivity<ActivityProductDetailsNewBinding, ProductViewModel> {
     @Autowired(name = "id")
+    int id_2;
     int id;
-    @Autowired(name = "is_multiple_product_type")
+    @Autowired(name = "isMultipleGuiGeType")
     boolean isMultipleGuiGeType;
-    @Autowired(name = "skill_is_open")
+    @Autowired(name = "skillIsNoStart")
     boolean skillIsNoStart;
 
     private AniManager mAniManager;
@@ -176,6 +179,7 @@ public class ProductDetailsActivityNew extends BaseMvvMActivity<ActivityProductD
         // This fills id, isMultipleGuiGeType and skillIsNoStart from the route extras.
         // requestProductDetailsData and bindData read them.
         ARouter.getInstance().inject(this);
+        id = id_2;
         return R.layout.activity_product_details_new;
     }
 

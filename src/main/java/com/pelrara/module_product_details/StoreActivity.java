@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -67,6 +68,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * mCurrentPosition.
  */
 @BindEventBus
+@Route(path = "/Product_module/activity/Store_details")
 public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding, StoreViewModel> {
     /**
      * Count before the last optimistic change, so a failed cart update can put the row back.

@@ -9,6 +9,7 @@ import android.widget.RelativeLayout;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.api.ApiService;
@@ -22,6 +23,7 @@ import com.tencent.smtt.sdk.TbsReaderView;
 
 import java.util.concurrent.TimeUnit;
 
+@Route(path = "/WebView_module/TbsFile")
 public class TBSFileActivity extends BaseMvvMActivity<ActivityTbsFileBinding, BaseViewModel> implements TbsReaderView.ReaderCallback {
     @Autowired(name = "title")
     String title;

@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
 
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -159,17 +160,17 @@ public abstract class BaseMvvMActivity   <V extends ViewDataBinding, VM extends 
 
     //==================================================  界面更新事件的監聽 ======================================================
     protected void registerUIChangeLiveDataCallBack() {
-        viewModel.getUC().getShowLoadingDialogEvent().observe(this, this::showLoadingDialog);
+        viewModel.getUC().getShowLoadingDialogEvent().observe(this, (Observer<String>) this::showLoadingDialog);
         viewModel.getUC().getDismissDialogEvent().observe(this, data -> hideLoadingDialog());
 
         viewModel.getUC().getShowLoadSirLoadingEvent().observe(this, data -> showLoading());
         viewModel.getUC().getShowLoadSirSuccessEvent().observe(this, data -> showContent());
-        viewModel.getUC().getShowLoadSirEmptyEvent().observe(this, this::showEmpty);
-        viewModel.getUC().getShowLoadSirEmptyYjkEvent().observe(this, this::showEmptyYjk);
-        viewModel.getUC().getShowLoadSirFailEvent().observe(this, this::showFailure);
+        viewModel.getUC().getShowLoadSirEmptyEvent().observe(this, (Observer<String>) this::showEmpty);
+        viewModel.getUC().getShowLoadSirEmptyYjkEvent().observe(this, (Observer<String>) this::showEmptyYjk);
+        viewModel.getUC().getShowLoadSirFailEvent().observe(this, (Observer<String>) this::showFailure);
         viewModel.getUC().getShowLoadSirNoNetWorkEvent().observe(this, data -> showNetWorkError());
         viewModel.getUC().getFinishEvent().observe(this, data -> finish());
-        viewModel.getUC().getSetResultEvent().observe(this, this::setResultCode);
+        viewModel.getUC().getSetResultEvent().observe(this, (Observer<Map<Integer, Intent>>) this::setResultCode);
         viewModel.getUC().getOnBackPressedEvent().observe(this, data -> onBackPressed());
     }
 
@@ -561,7 +562,7 @@ public abstract class BaseMvvMActivity   <V extends ViewDataBinding, VM extends 
         // only for a non-empty list. A non-200 code toasts the server message.
         if (RouterPath.getUserIsSelectOwmType()) {
             showLoadingDialog(null);
-            viewModel.repository.getUserType().observe(activity, userTypeListBaseResponse -> {
+            viewModel.repository.getUserType().observe(activity, (Observer<BaseResponse<ArrayList>>) userTypeListBaseResponse -> {
                 hideLoadingDialog();
                 if (userTypeListBaseResponse.getCode() == 200) {
                     ArrayList data = userTypeListBaseResponse.getData();

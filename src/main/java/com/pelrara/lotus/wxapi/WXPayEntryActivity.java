@@ -39,7 +39,7 @@ public class WXPayEntryActivity extends AppCompatActivity implements IWXAPIEvent
 
         // The API object must exist before handleIntent, which dispatches the launching intent to
         // onReq/onResp on this activity.
-        api = WXAPIFactory.createWXAPI(this, "WX_APP_ID_PLACEHOLDER");
+        api = WXAPIFactory.createWXAPI(this, "YOUR_WX_APP_ID");
         api.handleIntent(getIntent(), this);
     }
 

@@ -72,9 +72,9 @@ public class ApplyAfterSaleDetailActivity extends BaseMvvMActivity<ActivityApply
         // A missing "type" extra gives 0. This value is written onto the response bean before
         // binding.
         type = getIntent().getIntExtra("type", 0);
-        more = getIntent().getStringExtra("more");
-        // The compare starts from the constant, so a null "more" counts as not "1" and leaves the
-        // cancel button visible.
+        // Retrofit refuses a null field, so a missing "more" is sent as "0".
+        more = getIntent().hasExtra("more") ? getIntent().getStringExtra("more") : "0";
+        // Any "more" other than "1" leaves the cancel button visible.
         if ("1".equals(more)) {
             binding.tvSubmit.setVisibility(View.GONE);
         } else {

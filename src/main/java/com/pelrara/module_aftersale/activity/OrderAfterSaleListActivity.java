@@ -9,6 +9,7 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
@@ -41,14 +42,15 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * 描述：更多售后会发生售后的订单信息
  */
+@Route(path = "/AfterSale_module/OrderAfterList")
 public class OrderAfterSaleListActivity extends BaseMvvMActivity<ActivityOrderAfterSaleListBinding, AfterSaleViewModel> {
     /**
      * Kept in step with categoryTitles, so index i of each list belongs to the same tab.
      */
     private final List<Fragment> fragments = new ArrayList<>();
     private final ArrayList<String> categoryTitles = new ArrayList<>();
-    // filled from the "order_id" extra by ARouter injection
-    String order_id;
+    // filled from the "order_id" extra by ARouter injection; empty (all orders) when the caller gives none
+    String order_id = "";
 
     @Override
     public AfterSaleViewModel initViewModel() {
@@ -155,7 +157,7 @@ public class OrderAfterSaleListActivity extends BaseMvvMActivity<ActivityOrderAf
     }
 
     /**
-     * If the "order_id" extra was absent, order_id is still null and is sent as it is.
+     * If the "order_id" extra was absent, order_id stays empty and the lists cover every order.
      */
     private void getHeaderInfo() {
         Map<String, Object> params = new HashMap<>();

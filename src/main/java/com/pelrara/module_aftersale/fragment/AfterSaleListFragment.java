@@ -65,7 +65,7 @@ public class AfterSaleListFragment extends MvvMLazyFragment<FragmentAfterSaleLis
      * The bundle supplies "inType", "more" and "orderId" for initData. A missing "inType" reads as
      * 0, which is the apply list.
      */
-    public static Fragment getInstance(Bundle bundle) {
+    public static AfterSaleListFragment getInstance(Bundle bundle) {
         AfterSaleListFragment fragment = new AfterSaleListFragment();
         fragment.setArguments(bundle);
         return fragment;

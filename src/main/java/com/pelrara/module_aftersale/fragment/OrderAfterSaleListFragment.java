@@ -51,8 +51,8 @@ public class OrderAfterSaleListFragment extends
     private int type;
     private String orderId;
     /**
-     * Set only when opening the detail screen. A later AfterSaleCancelEvent in type 2 removes the
-     * row at this index.
+     * Set when cancelling a row or opening the detail screen. A later AfterSaleCancelEvent in type
+     * 2 removes the row at this index.
      */
     private int clickIndex;
 
@@ -120,18 +120,14 @@ public class OrderAfterSaleListFragment extends
                                 "\u8981\u53d6\u6d88\u552e\u540e\u5417?",
                                 () -> {
                                     showLoadingDialog(null);
+                                    // 取消成功后的事件按 clickIndex 移除条目
+                                    clickIndex = position;
                                     Map<String, Object> map = new HashMap<>();
                                     map.put("sale_id", orderAfterSaleListAdapter.getData().get(position).getSale().getOrder_sale_id());
                                     viewModel.afterSaleCancel(map).observe(activity, response -> {
                                         hideLoadingDialog();
                                         if (response.getCode() == 200) {
                                             ToastUtils.show("\u53d6\u6d88\u6210\u529f");
-                                            // The row is removed at the position captured when the
-                                            // button was tapped, before the event is posted.
-                                            orderAfterSaleListAdapter.removeAt(position);
-                                            if (orderAfterSaleListAdapter.getData() == null || orderAfterSaleListAdapter.getData().isEmpty()) {
-                                                showEmpty("\u6682\u65e0\u6570\u636e");
-                                            }
                                             EventBusUtils.sendEvent(new AfterSaleCancelEvent());
                                         } else {
                                             ToastUtils.show(response.getMessage());

@@ -4,6 +4,7 @@ import android.app.Application;
 
 import androidx.lifecycle.Observer;
 
+import com.hjq.toast.ToastUtils;
 import com.pelrara.lib_base.base.BaseViewModel;
 import com.pelrara.lib_base.binding.command.BindingAction;
 import com.pelrara.lib_base.binding.command.BindingCommand;
@@ -12,7 +13,9 @@ import com.pelrara.lib_network.http.BaseResponse;
 import com.pelrara.module_alwaysbuylist.AlwaysBuyListHttpDataRepository;
 import com.pelrara.module_alwaysbuylist.domain.response.AlwaysBuyListTwoResponse;
 
+import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -29,6 +32,9 @@ public class AlwaysBuyTabListViewModel extends BaseViewModel<AlwaysBuyListHttpDa
      * 0请求第一个清单接口，其他请求第二个清单接口
      * */
     private int position;
+
+    //已加载的商品 (各页)
+    private final ArrayList<AlwaysBuyListTwoResponse.AlwaysBuyListBean> items = new ArrayList<>();
 
 
     //下拉刷新
@@ -74,21 +80,50 @@ public class AlwaysBuyTabListViewModel extends BaseViewModel<AlwaysBuyListHttpDa
                 @Override
                 public void onChanged(BaseResponse<AlwaysBuyListTwoResponse> response) {
                     response.getCode();
+                    setDifLayout(response);
                 }
             });
         }else {
             repository.getAlwaysBuyListDataTwo(map).observe(getLifecycleOwner(), new Observer<BaseResponse<AlwaysBuyListTwoResponse>>() {
                 @Override
                 public void onChanged(BaseResponse<AlwaysBuyListTwoResponse> response) {
-
+                    setDifLayout(response);
                 }
             });
         }
     }
 
     private void setDifLayout(BaseResponse<AlwaysBuyListTwoResponse> response){
-
-
+        if (page == 1) {
+            uc.finishRefreshing.call();
+        } else {
+            uc.finishLoadMore.call();
+        }
+        if (response.getCode() == 200) {
+            List<AlwaysBuyListTwoResponse.AlwaysBuyListBean> list = response.getData().getList();
+            if (page == 1) {
+                items.clear();
+                if (list.isEmpty()) {
+                    showLoadSirEmpty("暂无常购商品");
+                } else {
+                    showLoadSirSuccess();
+                }
+            } else if (list.isEmpty()) {
+                //没有更多, 下次仍加载这一页
+                page--;
+            }
+            items.addAll(list);
+            uc.listData.setValue(items);
+        } else if (page == 1) {
+            if (response.getCode() == 507) {
+                showLoadSirNoNetWork();
+            } else {
+                showLoadSirFail(response.getMessage());
+            }
+        } else {
+            page--;
+            ToastUtils.show(response.getMessage());
+        }
     }
 
     public static class UIChangeObservable {
@@ -96,5 +131,7 @@ public class AlwaysBuyTabListViewModel extends BaseViewModel<AlwaysBuyListHttpDa
         public SingleLiveEvent<Void> finishRefreshing = new SingleLiveEvent<>();
         //上拉加载
         public SingleLiveEvent<Void> finishLoadMore = new SingleLiveEvent<>();
+        //列表数据 (已加载的全部商品)
+        public SingleLiveEvent<List<AlwaysBuyListTwoResponse.AlwaysBuyListBean>> listData = new SingleLiveEvent<>();
     }
 }

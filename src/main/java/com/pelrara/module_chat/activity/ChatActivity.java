@@ -3,11 +3,13 @@ package com.pelrara.module_chat.activity;
 import android.os.Build;
 import android.os.Bundle;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.gyf.immersionbar.ImmersionBar;
 import com.pelrara.lib_base.R;
 import com.meiqia.core.MQManager;
 import com.meiqia.meiqiasdk.activity.MQConversationActivity;
 
+@Route(path = "/chat_module/activity/call_meiqia_chat")
 public class ChatActivity extends MQConversationActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -46,6 +47,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 用户评论
  */
+@Route(path = "/comment_module/AddOrderComment")
 public class AddOrderCommentActivity extends BaseMvvMActivity<ActivityCommentBinding, CommentViewModel> {
 
     private final ArrayList<LocalMedia> imageList = new ArrayList<>();

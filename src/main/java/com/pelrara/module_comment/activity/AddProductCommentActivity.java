@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -55,6 +56,7 @@ import java.util.concurrent.TimeUnit;
  * Screen for posting a review of one ordered product: a score from 1 to 3, optional tags, text,
  * and up to 9 uploaded images. The goods, order, term and supplier ids come in as route extras.
  */
+@Route(path = "/comment_module/AddProductComment")
 public class AddProductCommentActivity extends BaseMvvMActivity<ActivityCommentProductSubmitBinding, AddProductCommentViewModel> {
     /**
      * The ARouter injector assigns these fields directly, so they cannot be private. Any extra

@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
@@ -31,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Shows one existing review, fetched by id, with its own images and the goods images.
  */
+@Route(path = "/comment_module/CommentDetail")
 public class CommentDetailActivity extends BaseMvvMActivity<ActivityCommentDetailBinding, CommentViewModel>{
     /**
      * Filled from the long extra "id" when the route is injected in initContentView.

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -31,6 +32,7 @@ import java.util.concurrent.TimeUnit;
  * Screen shown after a comment is submitted. It offers a red packet, identified by luck_id, and a
  * route back to the main screen.
  */
+@Route(path = "/comment_module/CommentSuccess")
 public class CommentSuccessActivity extends BaseMvvMActivity<ActivityCommentSuccessBinding, CommentViewModel> {
 
     public CommentSuccessActivity() {

@@ -9,6 +9,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit;
  * Product comment list. A row of label tags from the response filters a single list fragment by
  * label_id.
  */
+@Route(path = "/comment_module/ProductCommentList")
 public class ProductCommentListActivity extends BaseMvvMActivity<ActivityCommentProductListBinding, ProductCommentListViewModel> {
 
     public ProductCommentListActivity() {

@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.hjq.toast.ToastUtils;
 import com.pelrara.lib_base.base.MvvMLazyFragment;
 import com.pelrara.lib_base.itemDecoration.SpacesItemDecoration;
@@ -30,6 +31,7 @@ import com.pelrara.module_comment.viewmodel.MyProductCommentViewModel;
 import java.util.HashMap;
 import java.util.Map;
 
+@Route(path = "/comment_module/MyProductComment")
 public class MyProductCommentFragment extends MvvMLazyFragment<FragmentMyProductCommentBinding, MyProductCommentViewModel> {
 
     private int page = 1;

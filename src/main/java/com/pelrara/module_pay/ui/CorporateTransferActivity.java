@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
 import com.bigkoo.pickerview.view.TimePickerView;
@@ -44,6 +45,7 @@ import java.util.concurrent.TimeUnit;
  * extra, lets the user pick a transfer date, uploads a receipt image from the album or camera, and
  * asks for confirmation before submitting.
  */
+@Route(path = "/Pay_module/activity/CorporateTransfer")
 public class CorporateTransferActivity extends BaseMvvMActivity<ActivityCorporateTransferBinding, CorporateTransferViewModel> {
 
     private TimePickerView pvTime;

@@ -5,6 +5,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit;
  * Result screen shown after paying. inType 1 means a recharge, and any other value means an order
  * was placed.
  */
+@Route(path = "/Pay_module/activity/PaySuccess")
 public class PaySuccessActivity extends BaseMvvMActivity<ActivityPaySuccessBinding, PayViewModel> {
 
 

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -41,6 +42,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * receive selections.
  */
 @BindEventBus
+@Route(path = "/Pay_module/activity/Recharge")
 public class RechargeActivity extends BaseMvvMActivity<ActivityRechargeBinding, BaseViewModel> {
 
     private RechargeAmountAdapter mRechargeAmountAdapter;

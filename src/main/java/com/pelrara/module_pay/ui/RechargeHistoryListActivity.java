@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
 import com.pelrara.lib_base.itemDecoration.SpacesItemDecoration;
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 充值记录页面
  */
+@Route(path = "/Pay_module/activity/RechargeHistory")
 public class RechargeHistoryListActivity extends BaseMvvMActivity<ActivityRechargeHistoryBinding, RechargeHistoryViewModel> {
 
 

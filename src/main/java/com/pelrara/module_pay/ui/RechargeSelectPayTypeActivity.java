@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.hjq.toast.ToastUtils;
@@ -57,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 选择充值方式
  */
 @BindEventBus
+@Route(path = "/Pay_module/activity/Recharge_select_pay_type")
 public class RechargeSelectPayTypeActivity extends BaseMvvMActivity<ActivitySelectPayTypeBinding, PayViewModel> {
 
     String money;

@@ -319,8 +319,10 @@ public class TxActivity extends BaseMvvMActivity<ActivityTxBinding, TxViewModel>
                 // balance, so later submissions start from it.
                 tempAmount = NumberFormatUtils.BigDecimalSubtract(value.getInfo().getAmount(), binding.etAmount.getText().toString(), 2);
                 value.getInfo().setAmount(tempAmount);
+                viewModel.amount = tempAmount;
                 viewModel.inputAmount = null;
                 binding.etAmount.setText("");
+                binding.setViewModel(viewModel);
                 CustomTxResultDialog.Builder builder = new CustomTxResultDialog.Builder(activity);
                 builder.setContent(2, map.get(2))
                         .setOnCustomClickListener(() -> isNeedRefreshAmount = true)

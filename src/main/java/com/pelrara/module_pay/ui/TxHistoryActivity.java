@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
 import com.pelrara.lib_base.itemDecoration.SpacesItemDecoration;
@@ -25,6 +26,7 @@ import java.util.concurrent.TimeUnit;
  * Paged withdrawal history. Refresh and retry restart at page 1, and load-more requests the next
  * page without resetting it.
  */
+@Route(path = "/Pay_module/activity/TxHistory")
 public class TxHistoryActivity extends BaseMvvMActivity<ActivityTxHistoryBinding, TxHistoryViewModel> {
 
     private TxHistoryAdapter mAdapter;

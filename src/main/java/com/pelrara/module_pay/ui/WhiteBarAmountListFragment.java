@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.pelrara.lib_base.base.MvvMLazyFragment;
 import com.pelrara.lib_base.itemDecoration.SpacesItemDecoration;
@@ -26,6 +27,7 @@ import com.pelrara.module_pay.viewmodel.WhiteBarAmountListFragmentViewModel;
  * Shows one list of entries. The list type is taken from the "inType" argument that the hosting
  * activity sets per tab.
  */
+@Route(path = "/Pay_module/fragment/WhiteBarAmountFragment")
 public class WhiteBarAmountListFragment extends MvvMLazyFragment<FragmentWhiteBarAmountListBinding, WhiteBarAmountListFragmentViewModel> {
 
     private WhiteBarAmountListAdapter adapter;

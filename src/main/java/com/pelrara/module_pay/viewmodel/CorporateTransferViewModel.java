@@ -20,6 +20,7 @@ import com.pelrara.module_pay.domain.response.CorporateTransferResponse;
 import com.pelrara.module_pay.ui.RechargeActivity;
 import com.pelrara.module_pay.ui.RechargeSelectPayTypeActivity;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -149,9 +150,9 @@ public class CorporateTransferViewModel extends BaseViewModel<PayHttpDataReposit
         map.put("date", time.get());
         map.put("img_url", imageUrl.get());
 
-        repository.submitCorporateTransferInfo(map).observe(getLifecycleOwner(), new Observer<BaseResponse<Object>>() {
+        repository.submitCorporateTransferInfo(map).observe(getLifecycleOwner(), new Observer<BaseResponse<ArrayList>>() {
             @Override
-            public void onChanged(BaseResponse<Object> response) {
+            public void onChanged(BaseResponse<ArrayList> response) {
                 //请求完毕
                 dismissLoadingDialog();
 

@@ -15,6 +15,7 @@ import com.pelrara.module_pay.domain.response.AuthInfoResponse;
 import com.pelrara.module_pay.domain.response.SendAuthCodeResponse;
 import com.pelrara.module_pay.domain.response.TxTypeResponse;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -90,9 +91,9 @@ public class TxViewModel extends BaseViewModel<PayHttpDataRepository> {
         showLoadingDialog();
         map.clear();
 
-        repository.txCheckStatus(map).observe(getLifecycleOwner(), new Observer<BaseResponse<Object>>() {
+        repository.txCheckStatus(map).observe(getLifecycleOwner(), new Observer<BaseResponse<ArrayList>>() {
             @Override
-            public void onChanged(BaseResponse<Object> response) {
+            public void onChanged(BaseResponse<ArrayList> response) {
 
                 //请求完毕
                 dismissLoadingDialog();
@@ -218,9 +219,9 @@ public class TxViewModel extends BaseViewModel<PayHttpDataRepository> {
         }
         map.put("type", type);
 
-        repository.binding(map).observe(getLifecycleOwner(), new Observer<BaseResponse<Object>>() {
+        repository.binding(map).observe(getLifecycleOwner(), new Observer<BaseResponse<ArrayList>>() {
             @Override
-            public void onChanged(BaseResponse<Object> response) {
+            public void onChanged(BaseResponse<ArrayList> response) {
 
                 //请求完毕
                 dismissLoadingDialog();
@@ -249,9 +250,9 @@ public class TxViewModel extends BaseViewModel<PayHttpDataRepository> {
         map.put("password", password);
         map.put("type", selectType);
 
-        repository.txSubmitApply(map).observe(getLifecycleOwner(), new Observer<BaseResponse<Object>>() {
+        repository.txSubmitApply(map).observe(getLifecycleOwner(), new Observer<BaseResponse<ArrayList>>() {
             @Override
-            public void onChanged(BaseResponse<Object> response) {
+            public void onChanged(BaseResponse<ArrayList> response) {
 
                 //请求完毕
                 dismissLoadingDialog();

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -28,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 活动商品列表
  */
+@Route(path = "/ShopCar_module/activity/DesignGoods")
 public class ActDesignatedGoodsActivity extends BaseMvvMActivity<ActivityDesignatedGoodsListBinding, ShopCarViewModel> {
     private ActDesignatedGoodsAdapter mAdapter;
     /**
@@ -81,7 +83,7 @@ public class ActDesignatedGoodsActivity extends BaseMvvMActivity<ActivityDesigna
     }
 
     private void getList() {
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("activity_info_id", id);
         params.put("type", type);
         // Code 200 with null or empty goods shows the empty page. Code 507 shows the network-error

@@ -10,6 +10,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.view.OptionsPickerView;
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -56,6 +57,7 @@ import com.pelrara.module_shop_car.domain.response.FullQuotaReduceResponse;
 import com.pelrara.module_shop_car.domain.response.SureOrderResponse;
 import com.pelrara.module_shop_car.pop.AddMarkPop;
 import com.pelrara.module_shop_car.pop.DeliveryTimePop;
+import com.pelrara.module_shop_car.pop.SureOrderConfirmTimePop;
 import com.pelrara.module_shop_car.viewmodel.ShopCarViewModel;
 import com.lxj.xpopup.XPopup;
 
@@ -76,6 +78,7 @@ import org.json.JSONObject;
  * Order confirmation screen. It is fed by the bean2 intent extra, lists the goods, boxes, gifts
  * and promotion groups, submits the order, and then hands over to the cashier screen.
  */
+@Route(path = "/ShopCar_module/activity/SureOrder")
 public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding, ShopCarViewModel> {
 
     private SureOrderProductAdapter mSureOrderProductAdapter;
@@ -268,7 +271,7 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
                 return Observable.empty();
             }
             return Observable.just(true);
-        }).subscribe(o -> createOrder()));
+        }).subscribe(o -> showConfirmTimePop()));
 
         // The type values come from the header rows built in bindData: 1 buy-gift, 0 goods
         // full-gift, 2 order full-gift. Item rows carry -1 and match no branch.
@@ -430,7 +433,7 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
             showLoadingDialog("");
         }
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
 
         params.put("activity_info_ids", buy_activity_info_id);// 活动id，用","逗号分割，如：1,2
         params.put("type", "1");// 1=买赠活动
@@ -464,7 +467,7 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
             showLoadingDialog("");
         }
 
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("activity_info_ids", full_activity_info_id);// 活动id，用","逗号分割，如：1,2
         params.put("type", "3");// 3=商品满额增
 
@@ -504,7 +507,7 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
                 e.printStackTrace();
             }
 
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("activity_info_ids", full_activity_order_info_id);// 活动id，用","逗号分割，如：1,2
             params.put("type", "4");// 4=订单满赠
             params.put("goods", jsonArray.toString());// json格式，如：[{"goods_id":1,"goods_num":2},{"goods_id":2,"goods_num":3}]
@@ -549,7 +552,7 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
                 showLoadingDialog("");
             }
             KLog.e("满额减商品：", jsonArray.toString());
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("activity_info_ids", full_array_id);// 活动id，用","逗号分割，如：1,2
             params.put("type", "2");// 2=商品满额减
             params.put("goods", jsonArray.toString());// json格式，如：[{"goods_id":1,"goods_num":2},{"goods_id":2,"goods_num":3}]
@@ -609,7 +612,7 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
                 showLoadingDialog("");
             }
             KLog.e("订单满额减商品：", jsonArray.toString());
-            Map<String, String> params = new HashMap<>();
+            Map<String, Object> params = new HashMap<>();
             params.put("activity_info_ids", order_reduction_id);// 活动id，用","逗号分割，如：1,2
             params.put("type", "5");// type 为5时为订单满减活动
             params.put("goods", jsonArray.toString());// json格式，如：[{"goods_id":1,"goods_num":2},{"goods_id":2,"goods_num":3}]
@@ -660,6 +663,19 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
                 // selectSendTime.
                 deliveryTimeIndex = position;
                 bean2.setSelectSendTime(bean2.getShipping_times().get(position));
+            }
+        })).show();
+    }
+
+    /**
+     * 下单前确认送货时间: 重新选择打开时间列表, 确认后创建订单
+     */
+    private void showConfirmTimePop() {
+        new XPopup.Builder(activity).isDestroyOnDismiss(true).asCustom(new SureOrderConfirmTimePop(activity, bean2.getSelectSendTime(), view -> {
+            if (view.getId() == R.id.tv_select) {
+                showSendTimeDialog();
+            } else if (view.getId() == R.id.tv_confrim) {
+                createOrder();
             }
         })).show();
     }

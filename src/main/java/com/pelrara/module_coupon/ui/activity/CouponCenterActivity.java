@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
 import com.pelrara.lib_base.itemDecoration.SpacesItemDecoration;
@@ -27,6 +28,7 @@ import java.util.concurrent.TimeUnit;
  * Coupon center list with a receive button on each item; receiving a coupon reloads the list from
  * page 1.
  */
+@Route(path = "/coupon_module/activity/Coupon_center_list")
 public class CouponCenterActivity extends BaseMvvMActivity<ActivityCouponCenterListBinding, CouponCenterListViewModel> {
 
     private int currentPosition;

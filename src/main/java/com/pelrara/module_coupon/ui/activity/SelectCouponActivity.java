@@ -9,6 +9,7 @@ import android.view.animation.OvershootInterpolator;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
@@ -42,6 +43,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
  * With no bean, this shows all coupons in three tabs and a link to the coupon center. With a bean,
  * it shows two tabs for picking a coupon and hides that link.
  */
+@Route(path = "/coupon_module/activity/Coupon_list")
 public class SelectCouponActivity extends BaseMvvMActivity<ActivityCouponListBinding, CouponViewModel> {
     CouponListResponse bean;
     private List<Fragment> fragments = new ArrayList<>();

@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit;
  * Lets the user pick which linked account to switch to. inType decides whether leaving clears the
  * token and whether the default account can be picked.
  */
+@Route(path = "/Login_module/activity/ChangeAccountActivity")
 public class ChangeAccountActivity extends BaseMvvMActivity<ActivityChangeAccountBinding, ChangeAccountViewModel> {
 
     /**

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
@@ -24,6 +25,7 @@ import java.util.concurrent.TimeUnit;
  * Offers to create a connected account through a dialog. The phone extra prefills it, and a code
  * is sent and checked.
  */
+@Route(path = "/Login_module/activity/ChangeAccountNoInfoActivity")
 public class ChangeAccountNoInfoActivity extends BaseMvvMActivity<ActivityChangeAccountNoInfoBinding, ChangeAccountNoInfoViewModel> {
 
     /**

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alicom.gtcaptcha4.AlicomCaptcha4Client;
 import com.google.gson.Gson;
@@ -40,6 +41,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Works in two modes. With no title it finds a lost password. With a title it changes the phone in
  * a dialog. The captcha result is routed by inType.
  */
+@Route(path = "/Login_module/activity/FindPwdFirstActivity")
 @BindEventBus
 public class FindPwdFirstActivity extends BaseMvvMActivity<ActivityFindPwdFirstBinding, FindPwdFirstViewModel> {
 

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.pelrara.lib_base.base.AppManager;
@@ -35,6 +36,7 @@ import io.reactivex.Observable;
  * empty title means the forgot-password flow; a non-empty title means the change-password flow,
  * which ends by logging the user out.
  */
+@Route(path = "/Login_module/activity/FindPwdSecondActivity")
 public class FindPwdSecondActivity extends BaseMvvMActivity<ActivityFindPwdSecondBinding, FindPwdSecondViewModel> {
 
     @Autowired

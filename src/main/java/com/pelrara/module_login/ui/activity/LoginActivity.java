@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -57,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Hosts the password login tab and the SMS login tab. The agreement checkbox gates login, and the
  * tab fragments report their results through EventBus events.
  */
+@Route(path = "/Login_module/activity/Login")
 @BindEventBus
 public class LoginActivity extends BaseMvvMActivity<ActivityLoginBinding, LoginViewModel> {
 

@@ -9,6 +9,7 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alicom.gtcaptcha4.AlicomCaptcha4Client;
 import com.google.gson.Gson;
@@ -45,6 +46,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Login by phone number and verification code. The phone field is shared with other screens
  * through InputPhoneEvent. A graph captcha must pass before regverify is called.
  */
+@Route(path = "/Login_module/fragment/LoginPhoneFragment")
 @BindEventBus
 public class LoginPhoneFragment extends MvvMLazyFragment<FragmentLoginPhoneBinding, FragmentLoginPhoneViewModel> {
 

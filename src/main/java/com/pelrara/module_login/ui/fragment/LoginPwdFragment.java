@@ -14,6 +14,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.widget.RxTextView;
 import com.pelrara.lib_base.base.MvvMLazyFragment;
 import com.pelrara.lib_base.utils.eventbus.EventBusUtils;
@@ -48,6 +49,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Login by phone number and password. The phone field is shared with other screens through
  * InputPhoneEvent, and a region picker opens when the view model supplies a list.
  */
+@Route(path = "/Login_module/fragment/LoginPwdFragment")
 @BindEventBus
 public class LoginPwdFragment extends MvvMLazyFragment<FragmentLoginPwdBinding, FragmentLoginPwdViewModel> {
 

@@ -9,6 +9,8 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -50,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 提交反馈
  */
+@Route(path = "/Question_module/activity/FeedBack")
 public class FeedBackActivity extends BaseMvvMActivity<ActivityFeedBackBinding, QuestionViewModel> {
 
     /**
@@ -86,6 +89,7 @@ public class FeedBackActivity extends BaseMvvMActivity<ActivityFeedBackBinding, 
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
+        ARouter.getInstance().inject(this);
         return R.layout.activity_feed_back;
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.hjq.toast.ToastUtils;
@@ -37,6 +38,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 检疫详情
  */
+@Route(path = "/Question_module/activity/Inspection_report_detail_goods")
 public class GoodsInspectionReportDetailActivity extends BaseMvvMActivity<ActivityGoodsInspectionReportDetailBinding, QuestionViewModel> {
     @Override
     public QuestionViewModel initViewModel() {

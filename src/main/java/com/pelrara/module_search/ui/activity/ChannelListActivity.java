@@ -9,6 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.hjq.toast.ToastUtils;
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Marked for the event bus so that onUpdateProductListCountEvent receives quantity changes,
  * including the ones this screen posts itself after a cart update.
  */
+@Route(path = "/Search_module/activity/ChannelList")
 @BindEventBus
 public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBinding, SearchViewModel> {
 

@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.hjq.toast.ToastUtils;
@@ -55,6 +56,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Description: 商品列表
  */
+@Route(path = "/Search_module/activity/MoreActProduct")
 @BindEventBus
 public class MoreActProductActivity extends BaseMvvMActivity<ActivityMoreActProductBinding, SearchViewModel> {
 

@@ -8,6 +8,7 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
@@ -29,6 +30,7 @@ import java.util.concurrent.TimeUnit;
  * Shows the toolbar and hosts MoreSkillListFragment for actId. This activity makes no list request
  * of its own.
  */
+@Route(path = "/Search_module/activity/MoreSkillList")
 public class MoreSkillListActivity extends BaseMvvMActivity<ActivitySkillListBinding, MoreSkillListViewModel> {
 
     private MoreSkillTimeAdapter timeAdapter;

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.hjq.toast.ToastUtils;
@@ -57,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Lists goods for brand id_2 with a brand header, paging and per-row cart buttons. It stays in
  * sync with cart changes made elsewhere through UpdateProductListCountEvent.
  */
+@Route(path = "/Search_module/activity/MultiZoneList")
 @BindEventBus
 public class MultiZoneListActivity extends BaseMvvMActivity<ActivityThematicActivitiesBinding, SearchViewModel> {
 

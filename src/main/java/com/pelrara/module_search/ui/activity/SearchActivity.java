@@ -18,6 +18,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -60,6 +61,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 搜索
  */
+@Route(path = "/Search_module/activity/Search")
 public class SearchActivity extends BaseMvvMActivity<ActivitySearchBinding, SearchViewModel> {
     private LayoutVoiceBinding voiceBinding;
 
@@ -115,6 +117,7 @@ public class SearchActivity extends BaseMvvMActivity<ActivitySearchBinding, Sear
         initHistoryList();
         initAssociationAdapter();
         initHotSearchAdapter();
+        requestHotSearch();
         requestGuessLike();
     }
 
@@ -211,7 +214,7 @@ public class SearchActivity extends BaseMvvMActivity<ActivitySearchBinding, Sear
                         // placeholder, so exactly one horizontal row is bound.
                         hotSearchAdapter.setItemData(0, baseResponse.getData().getResult());
                         //刷新列表
-                        ArrayList<Object> hotSearchObjectList = new ArrayList<>();
+                        ArrayList<Integer> hotSearchObjectList = new ArrayList<>();
                         hotSearchObjectList.add(0);
                         hotSearchAdapter.setList(hotSearchObjectList);
                     } else {

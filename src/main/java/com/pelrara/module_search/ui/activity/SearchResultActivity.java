@@ -23,6 +23,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -84,6 +85,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Search result screen. SearchContent, fromRequestId and isClickHot are filled from intent extras
  * by the ARouter injector called in initContentView.
  */
+@Route(path = "/Search_module/activity/Search_Result")
 @BindEventBus
 public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultBinding, SearchViewModel> {
 

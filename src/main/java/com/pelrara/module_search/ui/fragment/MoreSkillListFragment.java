@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
@@ -57,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * with cart add, cut and typed-quantity controls. It also receives UpdateProductListCountEvent on
  * the main thread to keep row quantities in step.
  */
+@Route(path = "/Search_module/fragment/More_skill_product")
 @BindEventBus
 public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBinding, MoreSkillListViewModel> {
 
@@ -347,7 +349,7 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
         params.put("type", isInput ? 3 : isAdd ? 1 : 2);
         viewModel.updateShopCar(params).observe(this, response -> {
             UpdateProductListCountEvent event = new UpdateProductListCountEvent();
-            List<Integer> goodsId = new ArrayList<>();
+            ArrayList<Integer> goodsId = new ArrayList<>();
             goodsId.add(itemBean.getAct_id());
             event.setGoods_id(goodsId);
             if (response.getCode() == 200) {

@@ -13,6 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
 import com.hjq.toast.ToastUtils;
@@ -57,6 +58,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 编辑地址页面
  */
+@Route(path = "/User_module/activity/address_edit")
 @BindEventBus
 public class AddressEditActivity extends BaseMvvMActivity<ActivityAddressEditBinding, AddressViewModel> {
 
@@ -189,6 +191,15 @@ public class AddressEditActivity extends BaseMvvMActivity<ActivityAddressEditBin
 
                 }));
 
+        //地址检索页，选中后由AddressSearchEvent回填
+        addSubscribe(RxView.clicks(binding.ivLocation)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(view -> startActivity(new Intent(activity, AddressSearchActivity.class)
+                        .putExtra("address", binding.etStoreAddressDesc.getText().toString())
+                        .putExtra("province", StringUtils.isEmpty(provinceName) ? "" : provinceName)
+                        .putExtra("city", StringUtils.isEmpty(cityName) ? "" : cityName)
+                        .putExtra("district", StringUtils.isEmpty(distractName) ? "" : distractName))));
+
         //详细地址，地址搜索
         binding.etStoreAddressDesc.addTextChangedListener(new TextWatcher() {
             @Override
@@ -293,7 +304,7 @@ public class AddressEditActivity extends BaseMvvMActivity<ActivityAddressEditBin
         map.put("provinces_name", provinceName);
         map.put("citys_name", cityName);
         map.put("countrys_name", distractName);
-        map.put("pos", pos);
+        map.put("pos", StringUtils.isEmpty(pos) ? "" : pos);
         showLoadingDialog(null);
         viewModel.saveAddress(map).observe(this, response -> {
             hideLoadingDialog();

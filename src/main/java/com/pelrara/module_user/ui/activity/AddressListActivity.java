@@ -8,6 +8,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -35,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 收货地址页面
  */
+@Route(path = "/User_module/activity/address_list")
 public class AddressListActivity extends BaseMvvMActivity<ActivityAddressListBinding, AddressViewModel> {
 
     /*是否是选址*/

@@ -146,7 +146,7 @@ public class AddressSearchActivity extends BaseMvvMActivity<ActivityAddressSearc
         if (flag) {
             showLoadingDialog("");
         }
-        Map<String, String> queryMap = new HashMap<>();
+        Map<String, Object> queryMap = new HashMap<>();
         queryMap.put("address", binding.etSearch.getText().toString());
         // Province, city and district narrow the search. They stay fixed for the life of the page.
         queryMap.put("province", province);

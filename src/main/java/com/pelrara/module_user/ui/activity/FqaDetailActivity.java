@@ -5,6 +5,7 @@ import android.text.Html;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
@@ -23,6 +24,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 常见问题详情
  */
+@Route(path = "/User_module/activity/Fqa_Detail")
 public class FqaDetailActivity extends BaseMvvMActivity<ActivityFqaDetailBinding, FqaViewModel> {
 
     /**

@@ -17,6 +17,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -79,6 +80,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Fills in or edits the store profile: contact, region, detailed address with search suggestions,
  * and store photos. It validates the input before submitting.
  */
+@Route(path = "/User_module/activity/ImproveInfoActivity")
 @BindEventBus
 public class ImproveInfoActivity extends
         BaseMvvMActivity<ActivityImproveInfoBinding, ImproveInfoViewModel> {

@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.kingja.loadsir.core.Transport;
@@ -36,6 +37,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 提交完成,等待审核
  */
+@Route(path = "/User_module/activity/ImproveInfoSubmitActivity")
 public class ImproveInfoSubmitActivity extends BaseMvvMActivity<ActivityImproveInfoSubmitBinding, BaseViewModel> {
     @Override
     public BaseViewModel initViewModel() {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -28,6 +29,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 内测版本号
  */
+@Route(path = "/User_module/activity/InTestVersionCode")
 public class InTestVersionCodeActivity extends BaseMvvMActivity<ActivityIntTestVersionCodeBinding, InTestVersionCodeViewModel> {
     @Override
     public InTestVersionCodeViewModel initViewModel() {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
 import com.pelrara.lib_network.http.RetrofitClient;
@@ -21,6 +22,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * A single switch kept in MMKV under "personalPrivacyStatus". No request is sent.
  */
+@Route(path = "/User_module/activity/settingPrivacy")
 public class PrivacySettingActivity extends BaseMvvMActivity<ActivityPrivacySettingBinding, UserViewModel> {
 
 

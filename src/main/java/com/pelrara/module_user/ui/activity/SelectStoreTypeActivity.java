@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.alibaba.android.arouter.facade.annotation.Autowired;
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bigkoo.pickerview.adapter.ArrayWheelAdapter;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -26,6 +27,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * description ：选择门店的类型
  */
+@Route(path = "/User_module/activity/SelectStoreTypeActivity")
 public class SelectStoreTypeActivity extends BaseMvvMActivity<ActivitySelectStoreTypeBinding, ImproveInfoViewModel> {
 
     /**

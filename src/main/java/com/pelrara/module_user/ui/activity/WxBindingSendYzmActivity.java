@@ -102,7 +102,7 @@ public class WxBindingSendYzmActivity extends BaseMvvMActivity<ActivityWxBinding
 
     private void wxBinding(String text) {
         showLoadingDialog("正在绑定...");
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("code", text);
         params.put("unionid", unionid);
         viewModel.wxBind(params).observe(this, response -> {
@@ -122,7 +122,7 @@ public class WxBindingSendYzmActivity extends BaseMvvMActivity<ActivityWxBinding
 
     private void sendYzm() {
         showLoadingDialog("正在发送...");
-        Map params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("phone", wxBindingPhone);
         viewModel.sendYzm(params).observe(this, response -> {
             hideLoadingDialog();

@@ -290,7 +290,7 @@ public class ElectronicBillingActivity extends BaseMvvMActivity<ActivityElectron
     }
 
     private void requestData() {
-        Map<String, String> params = new HashMap<>();
+        Map<String, Object> params = new HashMap<>();
         params.put("start_date", mStart);
         params.put("end_date", mEnd);
         viewModel.getElectronicBilling(params).observe(this, listResponse -> {

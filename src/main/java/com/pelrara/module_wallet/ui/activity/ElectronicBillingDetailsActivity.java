@@ -8,6 +8,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.BaseBinderAdapter;
 import com.hjq.toast.ToastUtils;
@@ -52,6 +53,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 电子账单明细
  */
+@Route(path = "/Wallet_module/activity/ElectronicBillingDetails")
 public class ElectronicBillingDetailsActivity extends BaseMvvMActivity<ActivityElectronicBillingDetailsBinding, ElectronicBillingInfoViewModel> {
     /**
      * Rows are picked by the runtime class of each item, so every object added to data needs a

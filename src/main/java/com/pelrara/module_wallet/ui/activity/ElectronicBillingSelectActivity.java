@@ -8,6 +8,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.bigkoo.pickerview.builder.TimeTwoPickerBuilder;
 import com.bigkoo.pickerview.listener.CustomListener;
 import com.bigkoo.pickerview.view.TimeTwoPickerView;
@@ -35,6 +36,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * 电子账单选择
  */
+@Route(path = "/Wallet_module/activity/LookElectronicBillingSelect")
 public class ElectronicBillingSelectActivity extends BaseMvvMActivity<ActivityElectronicBillingSelectBinding, ElectronicBillingSelectViewModel> {
     /**
      * Built once, on the first request to open it, and then reused. Its starting dates therefore

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.chad.library.adapter.base.listener.OnLoadMoreListener;
 import com.hjq.toast.ToastUtils;
@@ -31,6 +32,7 @@ import java.util.concurrent.TimeUnit;
 /**
  * Description:钱包账单
  */
+@Route(path = "/Wallet_module/activity/WalletBilling")
 public class WalletBillingActivity extends BaseMvvMActivity<ActivityWalletBillingListBinding, WalletViewModel> {
     private WalletBillingAdapter mWalletBillingAdapter;
     /**

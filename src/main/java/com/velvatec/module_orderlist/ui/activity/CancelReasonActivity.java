@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.gyf.immersionbar.ImmersionBar;
@@ -33,6 +34,7 @@ import java.util.concurrent.TimeUnit;
  * succeeds, tells the order lists to refresh before closing. The flag extra chooses between
  * advance-sale and regular orders.
  */
+@Route(path = "/order_list_module/activity/CancelReason")
 public class CancelReasonActivity extends BaseMvvMActivity<ActivityCancelReasonBinding, CancelReasonViewModel> {
     @Autowired(name = "orderId")
     String orderId;

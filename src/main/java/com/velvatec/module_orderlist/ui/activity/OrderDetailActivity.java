@@ -12,6 +12,7 @@ import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -80,6 +81,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * 订单详情页面
  */
+@Route(path = "/order_list_module/activity/Order_Detail")
 @BindEventBus
 public class OrderDetailActivity extends BaseMvvMActivity<ActivityOrderDetailBinding, OrderListViewModel> {
     //查看更多至少要超过3才展示更多

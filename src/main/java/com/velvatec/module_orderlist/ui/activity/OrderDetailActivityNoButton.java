@@ -8,6 +8,7 @@ import androidx.core.content.ContextCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -51,6 +52,7 @@ import java.util.concurrent.TimeUnit;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
+@Route(path = "/order_list_module/activity/Order_Detail_No_Button")
 @BindEventBus
 public class OrderDetailActivityNoButton extends BaseMvvMActivity<ActivityOrderDetailNoButtonBinding, OrderListViewModel> {
     private static final int LOOK_MORE_GOODS_COUNT = 3;

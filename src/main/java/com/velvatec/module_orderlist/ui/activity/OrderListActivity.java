@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewpager.widget.ViewPager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -46,6 +47,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * 全部订单列表
  */
+@Route(path = "/order_list_module/activity/Order_List")
 public class OrderListActivity extends BaseMvvMActivity<ActivityOrderListBinding, OrderListViewModel> {
     /**
      * These fields are package-private because ARouter's inject assigns them directly from the

@@ -10,6 +10,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
@@ -39,6 +40,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.titles.Simple
 /**
  * 全部订单列表
  */
+@Route(path = "/order_list_module/activity/Order_List_No_Button")
 public class OrderListActivityNoButton extends BaseMvvMActivity<ActivityOrderListNoButtonBinding, OrderListViewModel> {
     /**
      * These fields are package-private so ARouter's inject can assign them from the extras. isMore

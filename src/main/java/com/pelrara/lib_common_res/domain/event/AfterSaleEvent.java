@@ -1,0 +1,26 @@
+package com.pelrara.lib_common_res.domain.event;
+
+/**
+ * desc ：选择售后原因
+ */
+public class AfterSaleEvent {
+
+    private String id;
+    private String name;
+
+    public String getId() {
+        return id;
+    }
+
+    public void setId(String id) {
+        this.id = id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+}

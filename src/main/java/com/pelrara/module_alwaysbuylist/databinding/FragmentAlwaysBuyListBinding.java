@@ -1,0 +1,52 @@
+package com.pelrara.module_alwaysbuylist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrara.module_alwaysbuylist.R;
+
+public abstract class FragmentAlwaysBuyListBinding extends ViewDataBinding {
+  @NonNull
+  public final com.pelrara.lib_base.databinding.LayoutToolbarBinding includeToolbar;
+
+  @NonNull
+  public final net.lucode.hackware.magicindicator.MagicIndicator tablayoutIndicator;
+
+  @NonNull
+  public final androidx.viewpager.widget.ViewPager viewPager;
+
+  protected FragmentAlwaysBuyListBinding(Object _bindingComponent, View _root, int _localFieldCount, com.pelrara.lib_base.databinding.LayoutToolbarBinding includeToolbar, net.lucode.hackware.magicindicator.MagicIndicator tablayoutIndicator, androidx.viewpager.widget.ViewPager viewPager) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeToolbar = includeToolbar;
+    this.tablayoutIndicator = tablayoutIndicator;
+    this.viewPager = viewPager;
+  }
+
+  @NonNull
+  public static FragmentAlwaysBuyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentAlwaysBuyListBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentAlwaysBuyListBinding>inflateInternal(inflater, R.layout.fragment_always_buy_list, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentAlwaysBuyListBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static FragmentAlwaysBuyListBinding bind(@NonNull View view) {
+    return (FragmentAlwaysBuyListBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_always_buy_list);
+  }
+}

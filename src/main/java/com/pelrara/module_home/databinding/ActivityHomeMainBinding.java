@@ -1,0 +1,44 @@
+package com.pelrara.module_home.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrara.module_home.R;
+
+public abstract class ActivityHomeMainBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout fragment;
+
+  protected ActivityHomeMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout fragment) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragment = fragment;
+  }
+
+  @NonNull
+  public static ActivityHomeMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityHomeMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityHomeMainBinding>inflateInternal(inflater, R.layout.activity_home_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityHomeMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityHomeMainBinding bind(@NonNull View view) {
+    return (ActivityHomeMainBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_home_main);
+  }
+}

@@ -1,0 +1,44 @@
+package com.pelrara.module_shop_car.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrara.module_shop_car.R;
+
+public abstract class ActivityShopCarMainBinding extends ViewDataBinding {
+  @NonNull
+  public final android.widget.FrameLayout fragment;
+
+  protected ActivityShopCarMainBinding(Object _bindingComponent, View _root, int _localFieldCount, android.widget.FrameLayout fragment) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.fragment = fragment;
+  }
+
+  @NonNull
+  public static ActivityShopCarMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityShopCarMainBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityShopCarMainBinding>inflateInternal(inflater, R.layout.activity_shop_car_main, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityShopCarMainBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityShopCarMainBinding bind(@NonNull View view) {
+    return (ActivityShopCarMainBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_shop_car_main);
+  }
+}

@@ -1,0 +1,51 @@
+package com.pelrara.module_wallet.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pelrara.module_wallet.R;
+
+public abstract class ElectronicBillingDetailsItemLayoutKesuBinding extends ViewDataBinding {
+  @Bindable
+  protected com.pelrara.module_wallet.domain.response.ElectronicBillingDetailsResponse.KeSuInfo.KeSuInfoBean mItemBean;
+
+  protected ElectronicBillingDetailsItemLayoutKesuBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  public abstract void setItemBean(@Nullable com.pelrara.module_wallet.domain.response.ElectronicBillingDetailsResponse.KeSuInfo.KeSuInfoBean itemBean);
+
+  @Nullable
+  public com.pelrara.module_wallet.domain.response.ElectronicBillingDetailsResponse.KeSuInfo.KeSuInfoBean getItemBean() {
+    return mItemBean;
+  }
+
+  @NonNull
+  public static ElectronicBillingDetailsItemLayoutKesuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ElectronicBillingDetailsItemLayoutKesuBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ElectronicBillingDetailsItemLayoutKesuBinding>inflateInternal(inflater, R.layout.electronic_billing_details_item_layout_kesu, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ElectronicBillingDetailsItemLayoutKesuBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ElectronicBillingDetailsItemLayoutKesuBinding bind(@NonNull View view) {
+    return (ElectronicBillingDetailsItemLayoutKesuBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.electronic_billing_details_item_layout_kesu);
+  }
+}

@@ -1,0 +1,48 @@
+package com.velvatec.module_orderlist.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.velvatec.module_orderlist.R;
+
+public abstract class ActivityRefundDepositBinding extends ViewDataBinding {
+  @NonNull
+  public final com.pelrara.lib_base.databinding.LayoutToolbarBinding includeToolbar;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView recyclerView;
+
+  protected ActivityRefundDepositBinding(Object _bindingComponent, View _root, int _localFieldCount, com.pelrara.lib_base.databinding.LayoutToolbarBinding includeToolbar, androidx.recyclerview.widget.RecyclerView recyclerView) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.includeToolbar = includeToolbar;
+    this.recyclerView = recyclerView;
+  }
+
+  @NonNull
+  public static ActivityRefundDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityRefundDepositBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityRefundDepositBinding>inflateInternal(inflater, R.layout.activity_refund_deposit, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityRefundDepositBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static ActivityRefundDepositBinding bind(@NonNull View view) {
+    return (ActivityRefundDepositBinding)bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_refund_deposit);
+  }
+}

@@ -1,0 +1,7 @@
+package com.velvatec.module_orderlist.response;
+
+/**
+ * 再来一单
+ */
+public class AnotherOrderResponse {
+}

@@ -1,0 +1,29 @@
+// Stand-in for the Baidu search SDK's DrivingRoutePlanOption (com.baidu.mapapi.search.route).
+package com.baidu.mapapi.search.route;
+
+public class DrivingRoutePlanOption {
+
+    public enum DrivingPolicy {
+        ECAR_TIME_FIRST
+    }
+
+    public enum DrivingTrafficPolicy {
+        ROUTE_PATH_AND_TRAFFIC
+    }
+
+    public DrivingRoutePlanOption from(PlanNode from) {
+        return this;
+    }
+
+    public DrivingRoutePlanOption to(PlanNode to) {
+        return this;
+    }
+
+    public DrivingRoutePlanOption policy(DrivingPolicy policy) {
+        return this;
+    }
+
+    public DrivingRoutePlanOption trafficPolicy(DrivingTrafficPolicy trafficPolicy) {
+        return this;
+    }
+}

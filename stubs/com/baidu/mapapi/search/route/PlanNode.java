@@ -1,0 +1,11 @@
+// Stand-in for the Baidu search SDK's PlanNode (com.baidu.mapapi.search.route): a route end.
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class PlanNode {
+
+    public static PlanNode withLocation(LatLng location) {
+        return new PlanNode();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Baidu trace SDK's DeleteEntityResponse (com.baidu.trace.api.entity); the stand-in never answers with one.
+package com.baidu.trace.api.entity;
+
+public class DeleteEntityResponse {
+}

@@ -1,0 +1,11 @@
+// Stand-in for the Baidu trace SDK's EntityInfo (com.baidu.trace.api.entity): one tracked entity.
+package com.baidu.trace.api.entity;
+
+public class EntityInfo {
+
+    private LatestLocation latestLocation;
+
+    public LatestLocation getLatestLocation() {
+        return latestLocation;
+    }
+}
