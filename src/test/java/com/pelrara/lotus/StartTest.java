@@ -11,6 +11,10 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
 import com.pelrara.lib_network.utils.MmkvHelper;
 import com.pelrara.module_main.MainActivity;
 import com.pelrara.testutil.AppTest;
@@ -43,6 +47,22 @@ public class StartTest extends AppTest {
             Intent next = shadowOf(controller.get()).getNextStartedActivity();
             assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
             assertTrue(controller.get().isFinishing());
+            assertMainShowsItsTabs(next);
+        }
+    }
+
+    /** The main screen opens with the five tab pages of the modules, the home page first. */
+    private void assertMainShowsItsTabs(Intent intent) {
+        try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, intent).setup()) {
+            shadowOf(Looper.getMainLooper()).idle();
+            androidx.viewpager.widget.ViewPager pager = main.get().findViewById(com.pelrara.module_main.R.id.view_pager);
+            assertEquals(5, pager.getAdapter().getCount());
+            assertEquals(0, pager.getCurrentItem());
+            List<String> tabs = new ArrayList<>();
+            for (int i = 0; i < 5; i++) {
+                tabs.add(((androidx.fragment.app.FragmentPagerAdapter) pager.getAdapter()).getItem(i).getClass().getSimpleName());
+            }
+            assertEquals(Arrays.asList("HomeFragment", "CategoryFragment", "AlwaysBuyListFragment", "ShopCarFragment", "NewUserFragment"), tabs);
         }
     }
 

@@ -2,6 +2,10 @@ package com.pelrara.testutil;
 
 import com.alibaba.android.arouter.exception.InitException;
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.google.gson.JsonObject;
+import com.pelrara.lib_network.utils.MmkvHelper;
+import com.pelrara.lotus.MyApplication;
+import com.tencent.mmkv.MMKV;
 
 import org.junit.After;
 import org.junit.Before;
@@ -33,5 +37,24 @@ public abstract class AppTest {
         } catch (InitException notStarted) {
             // this test never reached MyApplication.lazyInit
         }
+    }
+
+    /** What the main screen does first (ThirdSdkUtils.lazyInit): ARouter, LoadSir and the SDKs. */
+    protected void appStarted() {
+        MyApplication.getInstance().lazyInit();
+    }
+
+    /**
+     * The seed account signed in, as the login screen leaves it: the server's token and the user status that
+     * BaseRepository.getUserStatus stores (store info submitted and verified).
+     */
+    protected JsonObject signIn() {
+        JsonObject user = server.state.find("users", "id", "1");
+        MMKV mmkv = MmkvHelper.getInstance().getMmkv();
+        mmkv.encode("token", server.state.signIn(user));
+        mmkv.encode("owm_type", user.get("owm_type").getAsInt());
+        mmkv.encode("is_improve_info", user.get("is_improve").getAsInt());
+        mmkv.encode("verify", user.get("status").getAsInt());
+        return user;
     }
 }

@@ -5,8 +5,8 @@ package com.pelrara.lib_network.constants;
  */
 public class Constants {
 
-    /** 接口地址(本地服务) */
-    public static final String BASE_URL = "http://127.0.0.1:18080/";
+    /** 接口地址(本机的服务); 系统属性 shop.base.url 可改 */
+    public static final String BASE_URL = System.getProperty("shop.base.url", "http://127.0.0.1:18080/");
 
     /** X5内核是否初始化成功 */
     public static boolean X5WebViewInit = false;
