@@ -39,6 +39,22 @@ public abstract class AppTest {
         }
     }
 
+    /** Runs the main looper until the condition holds (answers of the server arrive from other threads). */
+    protected static void waitFor(java.util.function.BooleanSupplier condition) {
+        for (int i = 0; i < 250; i++) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+            if (condition.getAsBoolean()) {
+                return;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out waiting");
+    }
+
     /** What the main screen does first (ThirdSdkUtils.lazyInit): ARouter, LoadSir and the SDKs. */
     protected void appStarted() {
         MyApplication.getInstance().lazyInit();
