@@ -6,7 +6,6 @@ import android.os.Bundle;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.alibaba.android.arouter.facade.annotation.Route;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
 import com.pelrara.lib_base.utils.eventbus.annotate.BindEventBus;
@@ -31,7 +30,6 @@ import java.util.concurrent.TimeUnit;
  * 定金预售活动列表
  */
 @BindEventBus
-@Route(path = "/AdvanceSale_module/activity/AdvanceSaleList")
 public class AdvanceSaleListActivity extends BaseMvvMActivity<ActivityAdvanceSaleListBinding, AdvanceSaleViewModel> {
     private AdvanceSaleListAdapter adapter;
 

@@ -1,11 +1,9 @@
 package com.velvatec.module_orderlist.ui.activity;
 
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.jakewharton.rxbinding2.view.RxView;
 import com.pelrara.lib_base.base.BaseMvvMActivity;
 import com.pelrara.lib_network.http.RetrofitClient;
@@ -45,8 +43,6 @@ public class AdvanceSaleOrderListActivity extends BaseMvvMActivity<ActivityAdvan
     @Override
     public void initData() {
         binding.includeToolbar.tvTitle.setText("预售订单");
-        binding.includeToolbar.tvRight.setText("预售商品");
-        binding.includeToolbar.tvRight.setVisibility(View.VISIBLE);
         getSupportFragmentManager().beginTransaction()
                 .add(binding.flContainer.getId(), new AdvanceSaleOrderListFragment())
                 .commit();
@@ -57,9 +53,5 @@ public class AdvanceSaleOrderListActivity extends BaseMvvMActivity<ActivityAdvan
         addSubscribe(RxView.clicks(binding.includeToolbar.ivBack)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> finish()));
-        //预售商品列表
-        addSubscribe(RxView.clicks(binding.includeToolbar.tvRight)
-                .throttleFirst(1, TimeUnit.SECONDS)
-                .subscribe(o -> ARouter.getInstance().build("/AdvanceSale_module/activity/AdvanceSaleList").navigation()));
     }
 }

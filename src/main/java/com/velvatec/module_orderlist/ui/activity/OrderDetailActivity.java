@@ -762,6 +762,12 @@ public class OrderDetailActivity extends BaseMvvMActivity<ActivityOrderDetailBin
         // orderDelayCancel is read once here and cleared right after. A later reload then counts
         // as timed out only if it sets the flag again.
         List<ButtonList> buttonList = OrderUtil.newGetButtonList(addTime,nowTime,shipping_status,isPing,true,orderDelayCancel,goodsOffwaitCountDownSec);
+        if (TextUtils.equals("1", show_receiving)) {
+            ButtonList sureSh = new ButtonList();
+            sureSh.setAction_name("确认收货");
+            sureSh.setAction_tag("sure_sh");
+            buttonList.add(sureSh);
+        }
             //重置延时取消标记
         orderDelayCancel = false;
         if (!buttonList.isEmpty()){
