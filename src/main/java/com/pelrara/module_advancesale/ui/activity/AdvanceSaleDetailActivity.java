@@ -66,9 +66,9 @@ public class AdvanceSaleDetailActivity extends BaseMvvMActivity<ActivityAdvanceS
     public void initData() {
         binding.includeToolbar.tvTitle.setText("预售详情");
         adapter = new AdvanceSaleDetailAdapter();
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         titleBinding = DataBindingUtil.inflate(getLayoutInflater(), R.layout.item_advance_sale_title, binding.recyclerView, false);
         adapter.addHeaderView(titleBinding.getRoot());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         binding.recyclerView.setAdapter(adapter);
         setLoadSir(binding.recyclerView);
         updateTotal();
