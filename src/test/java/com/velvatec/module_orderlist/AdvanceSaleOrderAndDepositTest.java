@@ -1,6 +1,7 @@
 package com.velvatec.module_orderlist;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
@@ -40,13 +41,13 @@ public class AdvanceSaleOrderAndDepositTest extends OrderAppTest {
         tap(orders.findViewById(R.id.tv_advance_order_btn));
         AdvanceSaleOrderListActivity list = open(AdvanceSaleOrderListActivity.class, started());
         View rows = list.findViewById(R.id.fl_container);
-        waitFor("the advance-sale orders", () -> texts(rows).contains("订单编号 " + order.get("order_sn").getAsString()));
+        waitFor("the advance-sale orders", () -> texts(rows).contains("订单编号 " + sn(order)));
         assertTrue(texts(rows).contains("待付尾款"));
-        assertTrue(!texts(rows).contains(plain.get("order_sn").getAsString()));
+        assertFalse(texts(rows).contains(sn(plain)));
 
-        tap(rows, "订单编号 " + order.get("order_sn").getAsString());
+        tap(rows, "订单编号 " + sn(order));
         Intent intent = started();
-        assertEquals(order.get("order_id").getAsString(), intent.getStringExtra("orderId"));
+        assertEquals(id(order), intent.getStringExtra("orderId"));
         AdvanceSaleOrderDetailActivity detail = open(AdvanceSaleOrderDetailActivity.class, intent);
         View content = detail.findViewById(R.id.ll_content);
         waitFor("the order's details", () -> texts(content).contains("尾款 : ¥70"));
@@ -60,7 +61,7 @@ public class AdvanceSaleOrderAndDepositTest extends OrderAppTest {
         tap(reasons.getWindow().getDecorView(), "提交");
 
         waitFor("the cancel", reasons::isFinishing);
-        assertEquals(8, server.state.find("orders", "order_id", order.get("order_id").getAsString()).get("order_status").getAsInt());
+        assertEquals(8, held(order).get("order_status").getAsInt());
         assertEquals("1020.00", user.get("amount").getAsString());
         waitFor("the cancelled order", () -> texts(content).contains("已取消") && texts(rows).contains("已取消"));
     }

@@ -82,6 +82,19 @@ public abstract class OrderAppTest extends AppTest {
         return o;
     }
 
+    protected static String sn(JsonObject order) {
+        return order.get("order_sn").getAsString();
+    }
+
+    protected static String id(JsonObject order) {
+        return order.get("order_id").getAsString();
+    }
+
+    /** The order as the server holds it now. */
+    protected JsonObject held(JsonObject order) {
+        return server.state.find("orders", "order_id", id(order));
+    }
+
     /** What the route opens (the Intent ARouter starts). */
     protected Intent route(Postcard postcard) {
         postcard.navigation();

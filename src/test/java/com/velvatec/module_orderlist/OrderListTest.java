@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
@@ -18,9 +19,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.google.gson.JsonObject;
 import com.pelrara.lib_common_res.domain.request.InCashierParams;
 import com.pelrara.lib_common_res.domain.response.OrderListResponse;
-import com.pelrara.module_pay.ui.CashierActivity;
 import com.pelrara.module_comment.activity.AddOrderCommentActivity;
 import com.pelrara.module_main.MainActivity;
+import com.pelrara.module_pay.ui.CashierActivity;
 import com.velvatec.module_orderlist.adapter.OrderListAdapter;
 import com.velvatec.module_orderlist.ui.activity.CancelReasonActivity;
 import com.velvatec.module_orderlist.ui.activity.OrderDetailActivity;
@@ -34,10 +35,7 @@ import org.robolectric.annotation.Config;
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.List;
-
-import androidx.appcompat.app.AppCompatActivity;
 
 /** The order lists by state, the details and the order buttons, from the user tab's route "/order_list_module/activity/Order_List". */
 @Config(qualifiers = "w360dp-h1600dp")
@@ -72,14 +70,14 @@ public class OrderListTest extends OrderAppTest {
     }
 
     private static View row(RecyclerView list, JsonObject order) {
-        return withText(list, "订单编号 " + order.get("order_sn").getAsString());
+        return withText(list, "订单编号 " + sn(order));
     }
 
     private OrderDetailActivity openDetail(JsonObject order) {
         OrderListActivity list = openList(0);
         tap(row(shownPage(list), order));
         Intent intent = started();
-        assertEquals(order.get("order_id").getAsString(), intent.getStringExtra("orderId"));
+        assertEquals(id(order), intent.getStringExtra("orderId"));
         OrderDetailActivity detail = open(OrderDetailActivity.class, intent);
         waitFor("the order's details", () -> texts(detail.findViewById(R.id.ll_content)).contains("张三"));
         return detail;
@@ -115,14 +113,13 @@ public class OrderListTest extends OrderAppTest {
         OrderListActivity activity = openList(0);
 
         RecyclerView all = shownPage(activity);
-        assertEquals(Arrays.asList(cancelled, received, shipped, unpaid).stream().map(o -> o.get("order_sn").getAsString()).collect(java.util.stream.Collectors.toList()),
-                orderSns(all));
-        assertTrue(texts(all).contains("订单编号 " + received.get("order_sn").getAsString() + "|待评价|"));
+        assertEquals(List.of(sn(cancelled), sn(received), sn(shipped), sn(unpaid)), orderSns(all));
+        assertTrue(texts(all).contains("订单编号 " + sn(received) + "|待评价|"));
 
         ((ViewPager) activity.findViewById(R.id.view_pager)).setCurrentItem(3);
         idle();
         RecyclerView waitingReceipt = shownPage(activity);
-        assertEquals(List.of(shipped.get("order_sn").getAsString()), orderSns(waitingReceipt));
+        assertEquals(List.of(sn(shipped)), orderSns(waitingReceipt));
         assertTrue(texts(waitingReceipt).contains("待收货"));
     }
 
@@ -137,7 +134,7 @@ public class OrderListTest extends OrderAppTest {
         assertEquals("请输入商品名称", toast());
 
         search(activity, server.state.find("products", "id", "6").get("title").getAsString());
-        waitFor("the goods' orders", () -> orderSns(page).equals(List.of(apples.get("order_sn").getAsString())));
+        waitFor("the goods' orders", () -> orderSns(page).equals(List.of(sn(apples))));
 
         search(activity, "没有这种商品");
         waitFor("the empty list", () -> orderSns(page).isEmpty() && texts(activity.findViewById(R.id.view_pager)).contains("暂无订单"));
@@ -151,13 +148,13 @@ public class OrderListTest extends OrderAppTest {
         OrderListActivity activity = openList(1);
         RecyclerView list = shownPage(activity);
 
-        assertEquals(List.of(unpaid.get("order_sn").getAsString()), orderSns(list));
-        assertEquals(8, server.state.find("orders", "order_id", late.get("order_id").getAsString()).get("order_status").getAsInt());
+        assertEquals(List.of(sn(unpaid)), orderSns(list));
+        assertEquals(8, held(late).get("order_status").getAsInt());
         tap(buttons(list, unpaid), "待确认");
         Intent cashier = started();
         assertEquals(CashierActivity.class.getName(), cashier.getComponent().getClassName());
         InCashierParams bean = cashier.getParcelableExtra("bean");
-        assertEquals(unpaid.get("order_id").getAsString(), bean.getOrderId());
+        assertEquals(id(unpaid), bean.getOrderId());
         assertEquals("7.00", bean.getProductAllMoney());
         assertEquals(2, cashier.getIntExtra("inType", 0));
     }
@@ -168,11 +165,24 @@ public class OrderListTest extends OrderAppTest {
         OrderDetailActivity detail = openDetail(order);
 
         String shown = texts(detail.findViewById(R.id.ll_content));
-        assertTrue(shown, shown.contains(order.get("order_sn").getAsString()));
+        assertTrue(shown, shown.contains(sn(order)));
         assertTrue(shown, shown.contains(server.state.find("products", "id", "3").get("title").getAsString()));
         assertTrue(shown, shown.contains("浙江省杭州市西湖区文三路100号"));
         tap(detail.findViewById(R.id.order_status_layout));
         waitFor("the order's track", () -> texts(detail.getWindow().getDecorView()).contains("订单已提交"));
+    }
+
+    @Test
+    public void remarkIsChangedFromTheDetails() {
+        JsonObject order = order(1, "1:2");
+        OrderDetailActivity detail = openDetail(order);
+        tap(detail.findViewById(R.id.tv_modify_mark));
+        View pop = detail.getWindow().getDecorView();
+        ((EditText) pop.findViewById(R.id.et_mark)).setText("放门口");
+        tap(pop.findViewById(R.id.tv_submit));
+
+        waitFor("the stored remark", () -> "提交成功".equals(toast()));
+        assertEquals("放门口", held(order).get("comment").getAsString());
     }
 
     @Test
@@ -182,20 +192,20 @@ public class OrderListTest extends OrderAppTest {
         tap(buttons(detail), "取消订单");
         confirmDialog();
         Intent intent = started();
-        assertEquals(order.get("order_id").getAsString(), intent.getStringExtra("orderId"));
+        assertEquals(id(order), intent.getStringExtra("orderId"));
         CancelReasonActivity reasons = open(CancelReasonActivity.class, intent);
         View list = reasons.findViewById(R.id.recycler_view);
         waitFor("the reasons", () -> texts(list).contains("不想要了"));
 
         tap(reasons.getWindow().getDecorView(), "提交");
         assertEquals("请选择取消原因", toast());
-        assertEquals(0, server.state.find("orders", "order_id", order.get("order_id").getAsString()).get("order_status").getAsInt());
+        assertEquals(0, held(order).get("order_status").getAsInt());
 
         tap(list, "配送时间太久");
         pause();
         tap(reasons.getWindow().getDecorView(), "提交");
         waitFor("the cancel", reasons::isFinishing);
-        JsonObject held = server.state.find("orders", "order_id", order.get("order_id").getAsString());
+        JsonObject held = held(order);
         assertEquals(8, held.get("order_status").getAsInt());
         assertEquals("配送时间太久", held.get("cancel_reason").getAsString());
         waitFor("the details of the cancelled order", () -> texts(detail.findViewById(R.id.ll_content)).contains("订单已取消，请您重新下单。"));
@@ -209,7 +219,7 @@ public class OrderListTest extends OrderAppTest {
         confirmDialog();
 
         waitFor("the received order", () -> texts(detail.findViewById(R.id.ll_content)).contains("订单已完成，快去评价吧。"));
-        assertEquals(5, server.state.find("orders", "order_id", order.get("order_id").getAsString()).get("order_status").getAsInt());
+        assertEquals(5, held(order).get("order_status").getAsInt());
         assertTrue(texts(buttons(detail)).contains("去评价"));
         assertFalse(texts(buttons(detail)).contains("确认收货"));
     }
@@ -246,7 +256,7 @@ public class OrderListTest extends OrderAppTest {
 
         Intent intent = started();
         assertEquals(AddOrderCommentActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(order.get("order_sn").getAsString(), intent.getStringExtra("order_sn"));
+        assertEquals(sn(order), intent.getStringExtra("order_sn"));
     }
 
     @Test
@@ -258,7 +268,7 @@ public class OrderListTest extends OrderAppTest {
         assertEquals(1, intent.getIntExtra("isMore", 0));
         OrderListActivityNoButton more = open(OrderListActivityNoButton.class, intent);
         RecyclerView list = more.<ViewPager>findViewById(R.id.view_pager).findViewById(R.id.recycler_view);
-        waitFor("the orders", () -> orderSns(list).equals(List.of(order.get("order_sn").getAsString())));
+        waitFor("the orders", () -> orderSns(list).equals(List.of(sn(order))));
         assertFalse(texts(list).contains("再来一单"));
 
         tap(row(list, order));
