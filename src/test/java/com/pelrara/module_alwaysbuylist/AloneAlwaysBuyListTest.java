@@ -1,6 +1,5 @@
 package com.pelrara.module_alwaysbuylist;
 
-import static com.pelrara.module_alwaysbuylist.AlwaysBuyListTest.waitFor;
 import static org.junit.Assert.assertEquals;
 
 import androidx.recyclerview.widget.RecyclerView;

@@ -1,7 +1,5 @@
 package com.pelrara.module_home;
 
-import static com.pelrara.module_home.HomeTest.texts;
-import static com.pelrara.module_home.HomeTest.waitFor;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 

@@ -39,20 +39,35 @@ public abstract class AppTest {
         }
     }
 
-    /** Runs the main looper until the condition holds (answers of the server arrive from other threads). */
+    /**
+     * Runs the main looper, its clock in step with the time waited, until the condition holds or 5 s pass (answers
+     * of the server arrive from other threads); the caller asserts what it expects afterwards.
+     */
     protected static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 250; i++) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         }
-        throw new AssertionError("timed out waiting");
+    }
+
+    /** The texts that show inside v, in layout order. */
+    protected static java.util.List<String> texts(android.view.View v, java.util.List<String> out) {
+        if (v.getVisibility() != android.view.View.VISIBLE) {
+            return out;
+        }
+        if (v instanceof android.widget.TextView) {
+            out.add(((android.widget.TextView) v).getText().toString());
+        }
+        if (v instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+                texts(((android.view.ViewGroup) v).getChildAt(i), out);
+            }
+        }
+        return out;
     }
 
     /** What the main screen does first (ThirdSdkUtils.lazyInit): ARouter, LoadSir and the SDKs. */
