@@ -131,7 +131,7 @@ public class AfterSaleTest extends OrderAppTest {
         ArrayList<LocalMedia> picked = new ArrayList<>();
         picked.add(media);
         shadowOf(apply).receiveResult(selector, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
-        waitFor("the upload", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor("the upload", () -> ShadowDialog.getLatestDialog() == null || !ShadowDialog.getLatestDialog().isShowing());
         return bytes;
     }
 
