@@ -52,7 +52,7 @@ public class BDLocation {
     }
 
     public String getAddrStr() {
-        return "中国" + province + district + street + streetNumber;
+        return "中国" + province + city + district + street + streetNumber;
     }
 
     public String getProvince() {

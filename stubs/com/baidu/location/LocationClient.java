@@ -11,15 +11,15 @@ import java.util.List;
 
 public class LocationClient {
 
-    /** the stand-in device's place (bd09ll) */
-    public static final double STAND_IN_LATITUDE = 39.915119;
-    public static final double STAND_IN_LONGITUDE = 116.403963;
-    public static final String STAND_IN_PROVINCE = "北京市";
-    public static final String STAND_IN_CITY = "北京市";
-    public static final String STAND_IN_CITY_CODE = "131";
-    public static final String STAND_IN_DISTRICT = "东城区";
-    public static final String STAND_IN_STREET = "东长安街";
-    public static final String STAND_IN_STREET_NUMBER = "1号";
+    /** the stand-in device's place (bd09ll): the seed's place "文三路100号" in 杭州, a city the shop delivers to */
+    public static final double STAND_IN_LATITUDE = 30.28;
+    public static final double STAND_IN_LONGITUDE = 120.13;
+    public static final String STAND_IN_PROVINCE = "浙江省";
+    public static final String STAND_IN_CITY = "杭州市";
+    public static final String STAND_IN_CITY_CODE = "179";
+    public static final String STAND_IN_DISTRICT = "西湖区";
+    public static final String STAND_IN_STREET = "文三路";
+    public static final String STAND_IN_STREET_NUMBER = "100号";
 
     private final Handler handler = new Handler(Looper.getMainLooper());
     private final List<BDAbstractLocationListener> listeners = new ArrayList<>();

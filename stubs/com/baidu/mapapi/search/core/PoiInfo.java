@@ -5,10 +5,17 @@ import com.baidu.mapapi.model.LatLng;
 
 public class PoiInfo {
 
-    private String name;
-    private String address;
-    private String city;
-    private LatLng location;
+    private final String name;
+    private final String address;
+    private final String city;
+    private final LatLng location;
+
+    public PoiInfo(String name, String address, String city, LatLng location) {
+        this.name = name;
+        this.address = address;
+        this.city = city;
+        this.location = location;
+    }
 
     public String getName() {
         return name;

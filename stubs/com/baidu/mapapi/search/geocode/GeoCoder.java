@@ -1,9 +1,16 @@
-// Stand-in for the Baidu search SDK's GeoCoder (com.baidu.mapapi.search.geocode): every reverse geocode answers "not found".
+// Stand-in for the Baidu search SDK's GeoCoder (com.baidu.mapapi.search.geocode): a reverse geocode answers the stand-in server's
+// places within RADIUS metres of the point.
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.search.core.StandInSearch;
 
+import java.util.HashMap;
+import java.util.Map;
+
 public class GeoCoder {
+
+    /** metres around the point whose places come back (the real service's default) */
+    private static final int RADIUS = 1000;
 
     private final StandInSearch search = new StandInSearch();
     private OnGetGeoCoderResultListener listener;
@@ -17,7 +24,11 @@ public class GeoCoder {
     }
 
     public void reverseGeoCode(ReverseGeoCodeOption option) {
-        search.answer(new ReverseGeoCodeResult(), result -> {
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("lat", option.location.latitude);
+        fields.put("lng", option.location.longitude);
+        fields.put("radius", RADIUS);
+        search.answer(() -> new ReverseGeoCodeResult(StandInSearch.places(fields)), result -> {
             if (listener != null) {
                 listener.onGetReverseGeoCodeResult(result);
             }

@@ -1,5 +1,5 @@
-// Stand-in for the Baidu search SDK's ReverseGeoCodeResult (com.baidu.mapapi.search.geocode): the address and places at a point
-// (none from the stand-in).
+// Stand-in for the Baidu search SDK's ReverseGeoCodeResult (com.baidu.mapapi.search.geocode): the address at a point (that of the
+// nearest place) and the places around it.
 package com.baidu.mapapi.search.geocode;
 
 import com.baidu.mapapi.search.core.PoiInfo;
@@ -9,8 +9,14 @@ import java.util.List;
 
 public class ReverseGeoCodeResult extends SearchResult {
 
-    private String address;
-    private List<PoiInfo> poiList;
+    private final String address;
+    private final List<PoiInfo> poiList;
+
+    ReverseGeoCodeResult(List<PoiInfo> poiList) {
+        this.poiList = poiList;
+        address = poiList.isEmpty() ? null : poiList.get(0).getAddress();
+        error = poiList.isEmpty() ? ERRORNO.RESULT_NOT_FOUND : ERRORNO.NO_ERROR;
+    }
 
     public String getAddress() {
         return address;

@@ -1,4 +1,4 @@
-// Stand-in for the Baidu search SDK's PoiResult (com.baidu.mapapi.search.poi): the places found (none from the stand-in).
+// Stand-in for the Baidu search SDK's PoiResult (com.baidu.mapapi.search.poi): the places found.
 package com.baidu.mapapi.search.poi;
 
 import com.baidu.mapapi.search.core.PoiInfo;
@@ -8,7 +8,12 @@ import java.util.List;
 
 public class PoiResult extends SearchResult {
 
-    private List<PoiInfo> allPoi;
+    private final List<PoiInfo> allPoi;
+
+    PoiResult(List<PoiInfo> allPoi) {
+        this.allPoi = allPoi;
+        error = allPoi.isEmpty() ? ERRORNO.RESULT_NOT_FOUND : ERRORNO.NO_ERROR;
+    }
 
     public List<PoiInfo> getAllPoi() {
         return allPoi;

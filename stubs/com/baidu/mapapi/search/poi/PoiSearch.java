@@ -1,7 +1,13 @@
-// Stand-in for the Baidu search SDK's PoiSearch (com.baidu.mapapi.search.poi): every nearby search answers "not found".
+// Stand-in for the Baidu search SDK's PoiSearch (com.baidu.mapapi.search.poi): a nearby search answers the stand-in server's places
+// that hold the keyword within the radius, nearest first, one page of them.
 package com.baidu.mapapi.search.poi;
 
+import com.baidu.mapapi.search.core.PoiInfo;
 import com.baidu.mapapi.search.core.StandInSearch;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 
 public class PoiSearch {
 
@@ -17,7 +23,15 @@ public class PoiSearch {
     }
 
     public void searchNearby(PoiNearbySearchOption option) {
-        search.answer(new PoiResult(), result -> {
+        Map<String, Object> fields = new HashMap<>();
+        fields.put("lat", option.location.latitude);
+        fields.put("lng", option.location.longitude);
+        fields.put("radius", option.radius);
+        fields.put("keyword", option.keyword);
+        search.answer(() -> {
+            List<PoiInfo> found = StandInSearch.places(fields);
+            return new PoiResult(found.subList(0, Math.min(found.size(), option.pageCapacity)));
+        }, result -> {
             if (listener != null) {
                 listener.onGetPoiResult(result);
             }

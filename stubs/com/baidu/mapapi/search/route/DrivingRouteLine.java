@@ -3,8 +3,13 @@ package com.baidu.mapapi.search.route;
 
 public class DrivingRouteLine {
 
-    private int distance;
-    private int duration;
+    private final int distance;
+    private final int duration;
+
+    DrivingRouteLine(int distance, int duration) {
+        this.distance = distance;
+        this.duration = duration;
+    }
 
     /**
      * metres

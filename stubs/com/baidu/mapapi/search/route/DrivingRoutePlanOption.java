@@ -3,6 +3,9 @@ package com.baidu.mapapi.search.route;
 
 public class DrivingRoutePlanOption {
 
+    PlanNode from;
+    PlanNode to;
+
     public enum DrivingPolicy {
         ECAR_TIME_FIRST
     }
@@ -12,10 +15,12 @@ public class DrivingRoutePlanOption {
     }
 
     public DrivingRoutePlanOption from(PlanNode from) {
+        this.from = from;
         return this;
     }
 
     public DrivingRoutePlanOption to(PlanNode to) {
+        this.to = to;
         return this;
     }
 

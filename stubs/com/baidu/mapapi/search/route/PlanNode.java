@@ -5,7 +5,13 @@ import com.baidu.mapapi.model.LatLng;
 
 public class PlanNode {
 
+    final LatLng location;
+
+    private PlanNode(LatLng location) {
+        this.location = location;
+    }
+
     public static PlanNode withLocation(LatLng location) {
-        return new PlanNode();
+        return new PlanNode(location);
     }
 }

@@ -3,7 +3,11 @@ package com.baidu.trace.api.entity;
 
 public class EntityInfo {
 
-    private LatestLocation latestLocation;
+    private final LatestLocation latestLocation;
+
+    public EntityInfo(LatestLocation latestLocation) {
+        this.latestLocation = latestLocation;
+    }
 
     public LatestLocation getLatestLocation() {
         return latestLocation;

@@ -5,7 +5,11 @@ import com.baidu.trace.model.LatLng;
 
 public class LatestLocation {
 
-    private LatLng location;
+    private final LatLng location;
+
+    public LatestLocation(LatLng location) {
+        this.location = location;
+    }
 
     public LatLng getLocation() {
         return location;
