@@ -112,7 +112,12 @@ public class ShopCarTest extends CartTest {
     public void deletingTheChosenLinesLeavesTheEmptyCart() {
         inCart(1, 1);
         inCart(6, 2);
+        JsonObject carrot = inCart(5, 1);
         openCart(2);
+        cart.findViewById(R.id.tv_clear_lose).performClick();
+        waitFor(() -> !cart.findViewById(R.id.ll_lose).isShown());
+        assertFalse("the sold-out line is cleared", server.state.list("cart").contains(carrot));
+
         cart.findViewById(R.id.checkbox_all).performClick();
         cart.findViewById(R.id.tv_right).performClick();
         assertEquals("请选择要删除的商品", toast());

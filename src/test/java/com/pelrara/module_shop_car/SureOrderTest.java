@@ -86,6 +86,8 @@ public class SureOrderTest extends CartTest {
         InCashierParams params = cashier.getParcelableExtra("bean");
         assertEquals(made.get("order_id").getAsString(), String.valueOf(params.getOrderId()));
         assertTrue(order.isFinishing());
+        waitFor(() -> cartBadge().isEmpty());
+        assertEquals("the tab's badge follows", "", cartBadge());
     }
 
     @Test
