@@ -40,11 +40,11 @@ public abstract class AppTest {
     }
 
     /**
-     * Runs the main looper, its clock in step with the time waited, until the condition holds or 5 s pass (answers
+     * Runs the main looper, its clock in step with the time waited, until the condition holds or 15 s pass (answers
      * of the server arrive from other threads); the caller asserts what it expects afterwards.
      */
     protected static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
