@@ -157,7 +157,7 @@ final class PayApi {
             rec.addProperty("card", r.need("card"));
             rec.addProperty("date", r.need("date"));
             rec.addProperty("img_url", r.need("img_url"));
-            return new JsonArray();
+            return new ShopServer.Reply("提交成功，请等待审核", new JsonArray());
         });
 
         // 提现
@@ -250,7 +250,7 @@ final class PayApi {
             w.addProperty("status_name", "审核中");
             w.addProperty("status_color", 0);
             st.list("pay_withdrawals").add(w);
-            return new JsonArray();
+            return new ShopServer.Reply("提现申请已提交，请等待审核", new JsonArray());
         });
         s.on("/log_list", r -> {
             String uid = id(r.user());
