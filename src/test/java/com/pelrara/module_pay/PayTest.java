@@ -221,15 +221,4 @@ abstract class PayTest extends AppTest {
     static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
-
-    static void waitFor(BooleanSupplier condition) {
-        for (int i = 0; i < 150 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-            idle();
-        }
-    }
 }
