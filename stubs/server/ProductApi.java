@@ -5,6 +5,7 @@
 // (自营); the specs of a product are its "specs" goods.  The signed-in account's cart lines ("cart": goods_num),
 // 常购清单 ("collects") and 到货通知 ("notices") are CommonApi's.  Comments: CommentApi's "comments" of the goods of
 // the same serial (products[].serial, else its id).
+// 质检报告: is_report "1" when QuestionApi's "question_reports" hold one for the goods, goods_serial is its id.
 // Own key: "price_history" [{goods_id, days_ago, price}]: the days a goods' price changed to price.
 package server;
 
@@ -213,7 +214,8 @@ final class ProductApi {
         o.addProperty("supplier_name", store == null ? "" : text(store, "name"));
         o.addProperty("headimage", store == null ? "" : text(store, "logo"));
         o.addProperty("is_self", num(p, "store_id") == 1 ? 1 : 0);
-        o.addProperty("is_report", "0");
+        o.addProperty("is_report", st.find("question_reports", "goods_id", text(p, "id")) == null ? "0" : "1");
+        o.addProperty("goods_serial", text(p, "id"));
         o.addProperty("post_excerpt", text(p, "description"));
         o.addProperty("post_content", "<p>" + text(p, "description") + "</p>");
         JsonArray photos = array(p, "images").deepCopy();

@@ -259,7 +259,8 @@ public class FeedBackActivity extends BaseMvvMActivity<ActivityFeedBackBinding, 
 
             @Override
             public void onDeleteClick(int position) {
-
+                url.remove(position);
+                listToString();
             }
         });
     }
