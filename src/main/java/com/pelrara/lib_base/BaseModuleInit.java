@@ -1,6 +1,8 @@
 package com.pelrara.lib_base;
 
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.hjq.toast.ToastUtils;
+import com.hjq.toast.style.ToastQQStyle;
 import com.kingja.loadsir.core.LoadSir;
 import com.pelrara.lib_base.base.BaseApplication;
 import com.pelrara.lib_base.loadsir.EmptyAddressCallback;
@@ -60,6 +62,9 @@ public class BaseModuleInit implements IModuleInit {
 
         //mmkv 全局初始化配置
         MMKV.initialize(application);
+
+        //toast 全局初始化
+        ToastUtils.init(application, new ToastQQStyle(application));
 
         //tbs预加载x5内核
         QbSdk.setDownloadWithoutWifi(true);
