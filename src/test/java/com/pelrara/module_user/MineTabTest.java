@@ -1,0 +1,156 @@
+package com.pelrara.module_user;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.gson.JsonObject;
+import com.pelrara.module_main.MainActivity;
+import com.pelrara.module_user.ui.activity.SettingActivity;
+import com.pelrara.testutil.AppTest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+/** The mine tab as MainActivity shows it: the user's data, order counts and the entries of its service grid. */
+public class MineTabTest extends AppTest {
+
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void closeMain() {
+        if (main != null) {
+            main.close();
+        }
+    }
+
+    private View openMineTab() {
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        ViewGroup bar = main.get().findViewById(com.pelrara.module_main.R.id.bottom_bar);
+        ((ViewGroup) bar.getChildAt(0)).getChildAt(4).performClick();
+        ViewPager pager = main.get().findViewById(com.pelrara.module_main.R.id.view_pager);
+        assertEquals(4, pager.getCurrentItem());
+        View mine = ((FragmentPagerAdapter) pager.getAdapter()).getItem(4).getView();
+        waitFor(() -> texts(mine).contains("示例便利店"));
+        return mine;
+    }
+
+    static List<String> texts(View view) {
+        List<String> out = new ArrayList<>();
+        if (view instanceof TextView) {
+            out.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return out;
+    }
+
+    private void clickService(View mine, int position) {
+        RecyclerView grid = mine.findViewById(R.id.recycler_view);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private Intent nextStarted() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    private View popup() {
+        return main.get().getWindow().getDecorView();
+    }
+
+    @Test
+    public void showsTheUsersDataAndOrderCounts() {
+        JsonObject user = signIn();
+        JsonObject order = new JsonObject();
+        order.addProperty("order_id", "9");
+        order.addProperty("user_id", user.get("id").getAsString());
+        order.addProperty("order_status", 0);
+        server.state.list("orders").add(order);
+
+        List<String> shown = texts(openMineTab());
+        assertTrue(shown.toString(), shown.contains("13800000000"));
+        assertTrue(shown.contains("¥1000.00"));
+        assertTrue(shown.contains("1"));
+        assertTrue(shown.contains("配送司机"));
+    }
+
+    @Test
+    public void entriesOpenTheirScreens() {
+        signIn();
+        View mine = openMineTab();
+        mine.findViewById(R.id.iv_setting).performClick();
+        Intent setting = nextStarted();
+        assertEquals(SettingActivity.class.getName(), setting.getComponent().getClassName());
+        assertEquals("13800000000", setting.getStringExtra("wxBindingPhone"));
+
+        clickService(mine, 0);
+        assertEquals("com.pelrara.module_user.ui.activity.AddressListActivity", nextStarted().getComponent().getClassName());
+
+        mine.findViewById(R.id.ll_wait_pay).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        Intent orders = nextStarted();
+        assertEquals(1, orders.getIntExtra("index", -1));
+    }
+
+    @Test
+    public void salesmanPopCallsTheSalesman() {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        View mine = openMineTab();
+        clickService(mine, 7);
+        TextView name = popup().findViewById(R.id.tv_name);
+        assertEquals("王业务", name.getText().toString());
+        popup().findViewById(R.id.tv_call).performClick();
+        waitFor(() -> {
+            Intent dial = nextStarted();
+            return dial != null && "tel:13900000001".equals(dial.getDataString());
+        });
+    }
+
+    @Test
+    public void customerServicePopCallsTheHotline() {
+        signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        View mine = openMineTab();
+        clickService(mine, 6);
+        TextView desc = popup().findViewById(R.id.tv_tel_desc);
+        assertEquals("客服热线：400-000-0000", desc.getText().toString());
+        popup().findViewById(R.id.tv_tel).performClick();
+        waitFor(() -> {
+            Intent dial = nextStarted();
+            return dial != null && "tel:400-000-0000".equals(dial.getDataString());
+        });
+    }
+
+    @Test
+    public void withoutSalesmanOrCourierSaysSo() {
+        JsonObject user = signIn();
+        user.remove("salesman");
+        user.remove("transer");
+        View mine = openMineTab();
+        clickService(mine, 7);
+        assertEquals("暂无业务员", ShadowToast.getTextOfLatestToast());
+        clickService(mine, 8);
+        assertEquals("暂无配送员", ShadowToast.getTextOfLatestToast());
+    }
+}
