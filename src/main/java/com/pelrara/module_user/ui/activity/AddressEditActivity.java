@@ -415,11 +415,11 @@ public class AddressEditActivity extends BaseMvvMActivity<ActivityAddressEditBin
         }
         Map<String, Object> params = new HashMap<>();
         params.put("address", binding.etStoreAddressDesc.getText().toString());
-        // The search is scoped by the picked area names, which are null for a new address until an
-        // area is chosen.
-        params.put("province", provinceName);
-        params.put("city", cityName);
-        params.put("district", distractName);
+        // The search is scoped by the picked area names; a new address has none until an area is
+        // chosen, and Retrofit refuses a null field, so those are sent empty.
+        params.put("province", StringUtils.isEmpty(provinceName) ? "" : provinceName);
+        params.put("city", StringUtils.isEmpty(cityName) ? "" : cityName);
+        params.put("district", StringUtils.isEmpty(distractName) ? "" : distractName);
         viewModel.addressSearch(params).observe(activity, response -> {
             if (response.getCode() == 200) {
                 // A null or empty result hides the list instead of leaving older suggestions
