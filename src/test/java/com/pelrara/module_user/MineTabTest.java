@@ -16,6 +16,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonObject;
 import com.pelrara.module_main.MainActivity;
+import com.pelrara.module_user.ui.activity.JobInfoActivity;
 import com.pelrara.module_user.ui.activity.SettingActivity;
 import com.pelrara.testutil.AppTest;
 
@@ -152,5 +153,41 @@ public class MineTabTest extends AppTest {
         assertEquals("暂无业务员", ShadowToast.getTextOfLatestToast());
         clickService(mine, 8);
         assertEquals("暂无配送员", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void aJobIsReadItsContactCalledAndAppliedFor() {
+        JsonObject user = signIn();
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
+        View mine = openMineTab();
+        RecyclerView jobs = mine.findViewById(R.id.job_recycler_view);
+        jobs.findViewHolderForAdapterPosition(0).itemView.performClick();
+        Intent jobIntent = nextStarted();
+        try (ActivityController<JobInfoActivity> job = Robolectric.buildActivity(JobInfoActivity.class, jobIntent).setup()) {
+            android.webkit.WebView web = job.get().findViewById(R.id.web_view);
+            waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+            assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("需持C1驾照"));
+            View window = job.get().getWindow().getDecorView();
+
+            job.get().findViewById(R.id.tv_contact).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("联系人：王经理", ((TextView) window.findViewById(R.id.tv_name)).getText().toString());
+            window.findViewById(R.id.tv_call).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            assertEquals("tel:13800000001", shadowOf(job.get()).getNextStartedActivity().getDataString());
+
+            job.get().findViewById(R.id.tv_apply).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            window.findViewById(R.id.tv_submit).performClick();
+            assertEquals("请输入姓名", ShadowToast.getTextOfLatestToast());
+            ((android.widget.EditText) window.findViewById(R.id.et_name)).setText("钱九");
+            ((android.widget.EditText) window.findViewById(R.id.et_tel)).setText("13800000010");
+            window.findViewById(R.id.tv_submit).performClick();
+            waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+        }
+        JsonObject sign = server.state.list("user_job_signs").get(0).getAsJsonObject();
+        assertEquals("钱九", sign.get("contact").getAsString());
+        assertEquals(1, sign.get("job_id").getAsInt());
+        assertEquals(user.get("id").getAsString(), sign.get("user_id").getAsString());
     }
 }

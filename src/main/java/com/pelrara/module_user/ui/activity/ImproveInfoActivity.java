@@ -767,9 +767,10 @@ public class ImproveInfoActivity extends
     }
     Map<String, Object> params = new HashMap<>();
     params.put("address", binding.etStoreAddressDesc.getText().toString());
-    params.put("province", provinceName);
-    params.put("city", cityName);
-    params.put("district", distractName);
+    // Retrofit refuses a null field: before an area is picked the names are sent empty.
+    params.put("province", StringUtils.isEmpty(provinceName) ? "" : provinceName);
+    params.put("city", StringUtils.isEmpty(cityName) ? "" : cityName);
+    params.put("district", StringUtils.isEmpty(distractName) ? "" : distractName);
     viewModel.addressSearch(params)
             .observe(activity, it -> {
               if (it.getCode() == 200) {
@@ -803,7 +804,14 @@ public class ImproveInfoActivity extends
     addressSearchAdapter.setOnItemClickListener((adapter, view, position) -> {
       // This uses the same "address；name" joining as onAddressSearchEvent, so the two can be
       // compared. Clearing focus hides the list through the focus listener.
-      responseData.setAddress(addressSearchAdapter.getData().get(position).getAddress() + "；" + addressSearchAdapter.getData().get(position).getName());
+      String address = addressSearchAdapter.getData().get(position).getAddress() + "；" + addressSearchAdapter.getData().get(position).getName();
+      if (responseData == null) {
+        //新填资料时没有responseData，直接填入输入框
+        binding.etStoreAddressDesc.clearFocus();
+        binding.etStoreAddressDesc.setText(address);
+        return;
+      }
+      responseData.setAddress(address);
       binding.setBean(responseData);
       binding.etStoreAddressDesc.clearFocus();
     });
