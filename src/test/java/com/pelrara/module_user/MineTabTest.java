@@ -113,34 +113,30 @@ public class MineTabTest extends AppTest {
         assertEquals(1, orders.getIntExtra("index", -1));
     }
 
-    @Test
-    public void salesmanPopCallsTheSalesman() {
-        signIn();
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
-        View mine = openMineTab();
-        clickService(mine, 7);
-        TextView name = popup().findViewById(R.id.tv_name);
-        assertEquals("王业务", name.getText().toString());
-        popup().findViewById(R.id.tv_call).performClick();
+    private void callFromPop(int callId, String number) {
+        popup().findViewById(callId).performClick();
         waitFor(() -> {
             Intent dial = nextStarted();
-            return dial != null && "tel:13900000001".equals(dial.getDataString());
+            return dial != null && ("tel:" + number).equals(dial.getDataString());
         });
     }
 
     @Test
-    public void customerServicePopCallsTheHotline() {
+    public void theSalesmanServiceAndCourierPopsCallTheirNumbers() {
         signIn();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CALL_PHONE);
         View mine = openMineTab();
+        clickService(mine, 7);
+        assertEquals("王业务", ((TextView) popup().findViewById(R.id.tv_name)).getText().toString());
+        callFromPop(R.id.tv_call, "13900000001");
+
         clickService(mine, 6);
-        TextView desc = popup().findViewById(R.id.tv_tel_desc);
-        assertEquals("客服热线：400-000-0000", desc.getText().toString());
-        popup().findViewById(R.id.tv_tel).performClick();
-        waitFor(() -> {
-            Intent dial = nextStarted();
-            return dial != null && "tel:400-000-0000".equals(dial.getDataString());
-        });
+        assertEquals("客服热线：400-000-0000", ((TextView) popup().findViewById(R.id.tv_tel_desc)).getText().toString());
+        callFromPop(R.id.tv_tel, "400-000-0000");
+
+        clickService(mine, 8);
+        assertEquals("(已为您服务12次)", ((TextView) popup().findViewById(R.id.tv_desc)).getText().toString());
+        callFromPop(R.id.tv_call, "13900000002");
     }
 
     @Test
