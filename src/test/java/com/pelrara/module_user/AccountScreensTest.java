@@ -25,6 +25,8 @@ import com.pelrara.module_user.ui.activity.ShareActivity;
 import com.pelrara.module_user.ui.activity.WxBindingSendYzmActivity;
 import com.pelrara.testutil.AppTest;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -67,16 +69,19 @@ public class AccountScreensTest extends AppTest {
                     .putExtra("wxBindingPhone", "13800000000").putExtra("unionid", "wx-union-1");
             try (ActivityController<WxBindingSendYzmActivity> code = Robolectric.buildActivity(WxBindingSendYzmActivity.class, bind).setup()) {
                 waitFor(() -> "验证码已发送".equals(ShadowToast.getTextOfLatestToast()));
+                assertEquals("验证码已发送", ShadowToast.getTextOfLatestToast());
                 assertFalse(code.get().findViewById(R.id.tv_send_yzm).isEnabled());
                 String sent = server.state.obj("sms_codes").get("13800000000").getAsString();
                 String wrong = (sent.charAt(0) == '1' ? "2" : "1") + sent.substring(1);
                 EditText input = code.get().findViewById(R.id.et_input);
                 input.setText(wrong);
                 waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+                assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
                 assertEquals(0, user.get("is_bind_wx").getAsInt());
 
                 input.setText(sent);
                 waitFor(() -> code.get().isFinishing());
+                assertTrue(code.get().isFinishing());
                 assertEquals("绑定成功", ShadowToast.getTextOfLatestToast());
             }
             assertEquals(1, user.get("is_bind_wx").getAsInt());
@@ -97,6 +102,7 @@ public class AccountScreensTest extends AppTest {
             idle();
             ShadowDialog.getLatestDialog().findViewById(com.pelrara.lib_wight.R.id.tv_sure).performClick();
             waitFor(() -> "未绑定".equals(text(account.get(), R.id.tv_wx_status)));
+            assertEquals("未绑定", text(account.get(), R.id.tv_wx_status));
             assertEquals(0, user.get("is_bind_wx").getAsInt());
         }
     }
@@ -133,13 +139,15 @@ public class AccountScreensTest extends AppTest {
         try (ActivityController<FqaListActivity> faq = Robolectric.buildActivity(FqaListActivity.class).setup()) {
             RecyclerView list = faq.get().findViewById(R.id.recycler_view);
             waitFor(() -> list.getAdapter().getItemCount() == 5);
+            assertEquals(5, list.getAdapter().getItemCount());
             idle();
-            assertTrue(MineTabTest.texts(list).containsAll(java.util.Arrays.asList("订单问题", "2.如何取消订单?", "账户问题", "1.如何修改收货地址?")));
+            assertTrue(texts(list, new ArrayList<>()).containsAll(java.util.Arrays.asList("订单问题", "2.如何取消订单?", "账户问题", "1.如何修改收货地址?")));
             list.findViewHolderForAdapterPosition(4).itemView.performClick();
             Intent detail = nextStarted();
             assertEquals(FqaDetailActivity.class.getName(), detail.getComponent().getClassName());
             try (ActivityController<FqaDetailActivity> answer = Robolectric.buildActivity(FqaDetailActivity.class, detail).setup()) {
                 waitFor(() -> text(answer.get(), R.id.detail_tv).contains("新建、编辑或删除地址"));
+                assertTrue(text(answer.get(), R.id.detail_tv).contains("新建、编辑或删除地址"));
                 assertEquals("如何修改收货地址?", text(answer.get(), R.id.problem_title));
             }
         }

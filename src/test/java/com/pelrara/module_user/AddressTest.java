@@ -27,6 +27,7 @@ import com.pelrara.module_shop_car.domain.response.SureOrderResponse;
 import com.pelrara.module_shop_car.ui.SureOrderActivity;
 import com.pelrara.testutil.AppTest;
 
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -55,6 +56,7 @@ public class AddressTest extends AppTest {
         ARouter.getInstance().build("/User_module/activity/address_list").withBoolean("isSelectAddress", select).navigation();
         ActivityController<AddressListActivity> list = Robolectric.buildActivity(AddressListActivity.class, nextStarted()).setup();
         waitFor(() -> rows(list.get()).getAdapter().getItemCount() > 0);
+        assertTrue(rows(list.get()).getAdapter().getItemCount() > 0);
         idle();
         return list;
     }
@@ -87,8 +89,8 @@ public class AddressTest extends AppTest {
         signIn();
         try (ActivityController<AddressListActivity> list = openList(false)) {
             assertEquals(2, rows(list.get()).getAdapter().getItemCount());
-            assertTrue(MineTabTest.texts(row(list.get(), 0)).containsAll(java.util.Arrays.asList("张三", "13800000000", "浙江省杭州市西湖区文三路100号")));
-            assertTrue(MineTabTest.texts(row(list.get(), 1)).contains("李四"));
+            assertTrue(texts(row(list.get(), 0), new ArrayList<>()).containsAll(java.util.Arrays.asList("张三", "13800000000", "浙江省杭州市西湖区文三路100号")));
+            assertTrue(texts(row(list.get(), 1), new ArrayList<>()).contains("李四"));
             assertEquals(View.GONE, list.get().findViewById(R.id.tv_create).getVisibility());
         }
     }
@@ -106,11 +108,13 @@ public class AddressTest extends AppTest {
                 ((EditText) edit.get().findViewById(R.id.et_sh_name)).setText("王五");
                 submit(edit.get());
                 waitFor(() -> edit.get().isFinishing());
+                assertTrue(edit.get().isFinishing());
                 assertEquals(100, shadowOf(edit.get()).getResultCode());
             }
             assertEquals("王五", server.state.find("addresses", "aid", "2").get("buyerName").getAsString());
             shadowOf(list.get()).receiveResult(editIntent, 100, null);
-            waitFor(() -> MineTabTest.texts(rows(list.get())).contains("王五"));
+            waitFor(() -> texts(rows(list.get()), new ArrayList<>()).contains("王五"));
+            assertTrue(texts(rows(list.get()), new ArrayList<>()).contains("王五"));
         }
     }
 
@@ -138,6 +142,7 @@ public class AddressTest extends AppTest {
                 edit.get().findViewById(R.id.toggle_button).performClick();
                 submit(edit.get());
                 waitFor(() -> edit.get().isFinishing());
+                assertTrue(edit.get().isFinishing());
             }
             JsonObject added = server.state.find("addresses", "buyerName", "赵六");
             assertEquals(330106, added.get("countrys").getAsInt());
@@ -162,8 +167,9 @@ public class AddressTest extends AppTest {
             try (ActivityController<AddressSearchActivity> search = Robolectric.buildActivity(AddressSearchActivity.class, searchIntent).setup()) {
                 RecyclerView results = search.get().findViewById(R.id.recycler_view);
                 waitFor(() -> results.getAdapter().getItemCount() == 2);
+                assertEquals(2, results.getAdapter().getItemCount());
                 idle();
-                assertTrue(MineTabTest.texts(results).contains("文三数码大厦"));
+                assertTrue(texts(results, new ArrayList<>()).contains("文三数码大厦"));
                 results.findViewHolderForAdapterPosition(1).itemView.performClick();
                 idle();
                 assertTrue(search.get().isFinishing());
@@ -183,6 +189,7 @@ public class AddressTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(300));
             RecyclerView suggestions = edit.get().findViewById(R.id.address_recycler_view);
             waitFor(() -> suggestions.getAdapter().getItemCount() == 1);
+            assertEquals(1, suggestions.getAdapter().getItemCount());
             assertEquals(View.VISIBLE, edit.get().findViewById(R.id.ll_address_list).getVisibility());
             idle();
             suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -213,10 +220,11 @@ public class AddressTest extends AppTest {
                 ShadowDialog.getLatestDialog().findViewById(com.pelrara.lib_wight.R.id.tv_sure).performClick();
                 int expected = left;
                 waitFor(() -> rows(list.get()).getAdapter().getItemCount() == expected);
+                assertEquals(expected, rows(list.get()).getAdapter().getItemCount());
                 idle();
             }
             assertEquals(0, server.state.list("addresses").size());
-            assertTrue(MineTabTest.texts(list.get().getWindow().getDecorView()).contains("暂无收货地址"));
+            assertTrue(texts(list.get().getWindow().getDecorView(), new ArrayList<>()).contains("暂无收货地址"));
         }
     }
 
@@ -234,6 +242,7 @@ public class AddressTest extends AppTest {
         ShopCarHttpDataRepository.getInstance(RetrofitClient.getInstance().createService(ShopCarApiService.class))
                 .getSureOrderInfo(params).observeForever(response -> data[0] = response.getData());
         waitFor(() -> data[0] != null);
+        assertTrue(data[0] != null);
         SureOrderRequest request = new SureOrderRequest();
         request.setBeans(Collections.singletonList(new SureOrderRequest.GoodsBean("1", "2")));
         ARouter.getInstance().build("/ShopCar_module/activity/SureOrder").withParcelable("bean", request)
@@ -252,16 +261,18 @@ public class AddressTest extends AppTest {
                 ((EditText) edit.get().findViewById(R.id.et_sh_name)).setText("王五");
                 submit(edit.get());
                 waitFor(() -> edit.get().isFinishing());
+                assertTrue(edit.get().isFinishing());
             }
         }
         try (ActivityController<SureOrderActivity> order = openOrderConfirmation(user)) {
-            assertTrue(MineTabTest.texts(order.get().getWindow().getDecorView()).contains("王五"));
+            assertTrue(texts(order.get().getWindow().getDecorView(), new ArrayList<>()).contains("王五"));
 
             order.get().findViewById(com.pelrara.module_shop_car.R.id.ll_select_address).performClick();
             ShadowActivity.IntentForResult toList = shadowOf(order.get()).getNextStartedActivityForResult();
             assertTrue(toList.intent.getBooleanExtra("isSelectAddress", false));
             try (ActivityController<AddressListActivity> list = Robolectric.buildActivity(AddressListActivity.class, toList.intent).setup()) {
                 waitFor(() -> rows(list.get()).getAdapter().getItemCount() == 2);
+                assertEquals(2, rows(list.get()).getAdapter().getItemCount());
                 idle();
                 row(list.get(), 1).findViewById(R.id.ll_item).performClick();
                 idle();
@@ -269,7 +280,7 @@ public class AddressTest extends AppTest {
                 shadowOf(order.get()).receiveResult(toList.intent, shadowOf(list.get()).getResultCode(), shadowOf(list.get()).getResultIntent());
             }
             idle();
-            assertTrue(MineTabTest.texts(order.get().getWindow().getDecorView()).contains("李四"));
+            assertTrue(texts(order.get().getWindow().getDecorView(), new ArrayList<>()).contains("李四"));
         }
     }
 }

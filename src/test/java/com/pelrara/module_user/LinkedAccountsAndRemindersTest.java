@@ -24,6 +24,8 @@ import com.pelrara.module_user.ui.activity.InTestVersionCodeActivity;
 import com.pelrara.module_user.ui.activity.PlaceOrderListActivity;
 import com.pelrara.testutil.AppTest;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -75,24 +77,28 @@ public class LinkedAccountsAndRemindersTest extends AppTest {
         appStarted();
         try (ActivityController<ConnectedAccountActivity> accounts = Robolectric.buildActivity(ConnectedAccountActivity.class).setup()) {
             View window = accounts.get().getWindow().getDecorView();
-            waitFor(() -> MineTabTest.texts(window).contains("暂无关联账号"));
+            waitFor(() -> texts(window, new ArrayList<>()).contains("暂无关联账号"));
+            assertTrue(texts(window, new ArrayList<>()).contains("暂无关联账号"));
             viewWithText(window, "添加账号").performClick();
             idle();
             Dialog add = ShadowDialog.getLatestDialog();
             ((EditText) add.findViewById(com.pelrara.lib_base.R.id.et_phone)).setText("13800000002");
             add.findViewById(com.pelrara.lib_base.R.id.tv_send_yzm).performClick();
             waitFor(() -> server.state.obj("sms_codes").has("13800000002"));
+            assertTrue(server.state.obj("sms_codes").has("13800000002"));
             ((EditText) add.findViewById(com.pelrara.lib_base.R.id.et_yzm)).setText("x" + sentCode("13800000002"));
             add.findViewById(com.pelrara.lib_base.R.id.tv_submit).performClick();
             waitFor(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("验证码错误", ShadowToast.getTextOfLatestToast());
             ((EditText) add.findViewById(com.pelrara.lib_base.R.id.et_yzm)).setText(sentCode("13800000002"));
             add.findViewById(com.pelrara.lib_base.R.id.tv_submit).performClick();
 
             RecyclerView list = accounts.get().findViewById(R.id.recycler_view);
             waitFor(() -> list.getAdapter().getItemCount() == 1);
+            assertEquals(1, list.getAdapter().getItemCount());
             idle();
             assertTrue(!add.isShowing());
-            assertTrue(MineTabTest.texts(list).contains("分店二"));
+            assertTrue(texts(list, new ArrayList<>()).contains("分店二"));
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.ll_child_order).performClick();
             Intent orders = nextStarted();
             assertEquals(2, orders.getIntExtra("user_id", 0));
@@ -100,6 +106,7 @@ public class LinkedAccountsAndRemindersTest extends AppTest {
 
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
             waitFor(() -> list.getAdapter().getItemCount() == 0);
+            assertEquals(0, list.getAdapter().getItemCount());
             assertEquals(0, server.state.list("user_relations").size());
         }
     }
@@ -111,8 +118,9 @@ public class LinkedAccountsAndRemindersTest extends AppTest {
         try (ActivityController<PlaceOrderListActivity> reminders = Robolectric.buildActivity(PlaceOrderListActivity.class).setup()) {
             RecyclerView list = reminders.get().findViewById(R.id.recycler_view);
             waitFor(() -> list.getAdapter().getItemCount() == 1);
+            assertEquals(1, list.getAdapter().getItemCount());
             idle();
-            assertTrue(MineTabTest.texts(list).contains("提醒时间 : 09:00"));
+            assertTrue(texts(list, new ArrayList<>()).contains("提醒时间 : 09:00"));
 
             reminders.get().findViewById(R.id.tv_add).performClick();
             ShadowActivity.IntentForResult toAdd = shadowOf(reminders.get()).getNextStartedActivityForResult();
@@ -128,6 +136,7 @@ public class LinkedAccountsAndRemindersTest extends AppTest {
                 ((EditText) a.findViewById(R.id.et_phone)).setText("13800000000");
                 a.findViewById(R.id.tv_send_yzm).performClick();
                 waitFor(() -> server.state.obj("sms_codes").has("13800000000"));
+                assertTrue(server.state.obj("sms_codes").has("13800000000"));
                 viewWithText(window, "请输入验证码").setText(sentCode("13800000000"));
                 viewWithText(window, "保存").performClick();
                 waitFor(a::isFinishing);
@@ -137,12 +146,15 @@ public class LinkedAccountsAndRemindersTest extends AppTest {
             }
             shadowOf(reminders.get()).receiveResult(toAdd.intent, 100, new Intent());
             waitFor(() -> list.getAdapter().getItemCount() == 2);
+            assertEquals(2, list.getAdapter().getItemCount());
             idle();
 
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.switch_button).performClick();
             waitFor(() -> server.state.find("user_reminders", "id", "1").get("status").getAsInt() == 2);
+            assertTrue(server.state.find("user_reminders", "id", "1").get("status").getAsInt() == 2);
             list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_delete).performClick();
             waitFor(() -> list.getAdapter().getItemCount() == 1);
+            assertEquals(1, list.getAdapter().getItemCount());
             assertEquals(1, server.state.all("user_reminders", r -> user.get("id").getAsString().equals(r.get("user_id").getAsString())).size());
             assertEquals(null, server.state.find("user_reminders", "id", "1"));
         }
@@ -159,6 +171,7 @@ public class LinkedAccountsAndRemindersTest extends AppTest {
             assertEquals("未申请", ((TextView) inTest.get().findViewById(R.id.tv_status)).getText().toString());
             inTest.get().findViewById(R.id.tv_submit).performClick();
             waitFor(() -> "待审核".equals(((TextView) inTest.get().findViewById(R.id.tv_status)).getText().toString()));
+            assertEquals("待审核", ((TextView) inTest.get().findViewById(R.id.tv_status)).getText().toString());
             assertEquals(View.GONE, inTest.get().findViewById(R.id.tv_submit).getVisibility());
             assertEquals(4, user.get("test_status").getAsInt());
         }

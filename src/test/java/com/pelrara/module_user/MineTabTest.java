@@ -49,20 +49,9 @@ public class MineTabTest extends AppTest {
         ViewPager pager = main.get().findViewById(com.pelrara.module_main.R.id.view_pager);
         assertEquals(4, pager.getCurrentItem());
         View mine = ((FragmentPagerAdapter) pager.getAdapter()).getItem(4).getView();
-        waitFor(() -> texts(mine).contains("示例便利店"));
+        waitFor(() -> texts(mine, new ArrayList<>()).contains("示例便利店"));
+        assertTrue(texts(mine, new ArrayList<>()).contains("示例便利店"));
         return mine;
-    }
-
-    static List<String> texts(View view) {
-        List<String> out = new ArrayList<>();
-        if (view instanceof TextView) {
-            out.add(((TextView) view).getText().toString());
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) view).getChildAt(i)));
-            }
-        }
-        return out;
     }
 
     private void clickService(View mine, int position) {
@@ -88,7 +77,7 @@ public class MineTabTest extends AppTest {
         order.addProperty("order_status", 0);
         server.state.list("orders").add(order);
 
-        List<String> shown = texts(openMineTab());
+        List<String> shown = texts(openMineTab(), new ArrayList<>());
         assertTrue(shown.toString(), shown.contains("13800000000"));
         assertTrue(shown.contains("¥1000.00"));
         assertTrue(shown.contains("1"));
@@ -115,10 +104,8 @@ public class MineTabTest extends AppTest {
 
     private void callFromPop(int callId, String number) {
         popup().findViewById(callId).performClick();
-        waitFor(() -> {
-            Intent dial = nextStarted();
-            return dial != null && ("tel:" + number).equals(dial.getDataString());
-        });
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        assertEquals("tel:" + number, nextStarted().getDataString());
     }
 
     @Test
@@ -162,6 +149,7 @@ public class MineTabTest extends AppTest {
         try (ActivityController<JobInfoActivity> job = Robolectric.buildActivity(JobInfoActivity.class, jobIntent).setup()) {
             android.webkit.WebView web = job.get().findViewById(R.id.web_view);
             waitFor(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+            assertTrue(shadowOf(web).getLastLoadDataWithBaseURL() != null);
             assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("需持C1驾照"));
             View window = job.get().getWindow().getDecorView();
 
@@ -180,6 +168,7 @@ public class MineTabTest extends AppTest {
             ((android.widget.EditText) window.findViewById(R.id.et_tel)).setText("13800000010");
             window.findViewById(R.id.tv_submit).performClick();
             waitFor(() -> "提交成功".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
         }
         JsonObject sign = server.state.list("user_job_signs").get(0).getAsJsonObject();
         assertEquals("钱九", sign.get("contact").getAsString());

@@ -68,6 +68,7 @@ public class SettingTest extends AppTest {
         try (ActivityController<SettingActivity> setting = openSettings(0)) {
             setting.get().findViewById(R.id.upgrade_version_layout).performClick();
             waitFor(() -> "已是最新版本".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("已是最新版本", ShadowToast.getTextOfLatestToast());
             assertNull(nextStarted());
         }
     }
@@ -80,8 +81,9 @@ public class SettingTest extends AppTest {
         server.state.obj("version").addProperty("a_edition", "1.0.1");
         try (ActivityController<SettingActivity> setting = openSettings(0)) {
             setting.get().findViewById(R.id.upgrade_version_layout).performClick();
-            waitFor(() -> ShadowDialog.getLatestDialog() != null);
-            TextView version = ShadowDialog.getLatestDialog().findViewById(com.pelrara.lib_wight.R.id.tv_version);
+            int versionId = com.pelrara.lib_wight.R.id.tv_version;
+            waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(versionId) != null);
+            TextView version = ShadowDialog.getLatestDialog().findViewById(versionId);
             assertTrue(version.getText().toString(), version.getText().toString().contains("1.0.1"));
         }
     }
@@ -113,6 +115,7 @@ public class SettingTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idle();
             confirmDialog();
             waitFor(() -> "注销申请已提交".equals(ShadowToast.getTextOfLatestToast()));
+            assertEquals("注销申请已提交", ShadowToast.getTextOfLatestToast());
             assertFalse(user.has("token"));
             assertFalse(MmkvHelper.getInstance().getMmkv().contains("token"));
         }

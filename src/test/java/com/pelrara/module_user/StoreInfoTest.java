@@ -25,6 +25,8 @@ import com.pelrara.testutil.AppTest;
 
 import java.time.Duration;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -61,7 +63,7 @@ public class StoreInfoTest extends AppTest {
         assertEquals(ImproveInfoSubmitActivity.class.getName(), submitted.getComponent().getClassName());
         try (ActivityController<ImproveInfoSubmitActivity> page = Robolectric.buildActivity(ImproveInfoSubmitActivity.class, submitted).setup()) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-            String shown = String.join("|", MineTabTest.texts(page.get().getWindow().getDecorView()));
+            String shown = String.join("|", texts(page.get().getWindow().getDecorView(), new ArrayList<>()));
             assertTrue(shown, shown.contains("提交成功,等待审核"));
             assertTrue(shown, shown.contains("联系方式 : 13900000001"));
         }
@@ -75,6 +77,7 @@ public class StoreInfoTest extends AppTest {
         try (ActivityController<ImproveInfoActivity> form = Robolectric.buildActivity(ImproveInfoActivity.class, nextStarted()).setup()) {
             EditText name = form.get().findViewById(R.id.et_user_name);
             waitFor(() -> "张三".equals(name.getText().toString()));
+            assertEquals("张三", name.getText().toString());
             assertEquals("示例便利店", ((TextView) form.get().findViewById(R.id.et_store_name)).getText().toString());
             assertEquals("浙江省杭州市西湖区", ((TextView) form.get().findViewById(R.id.tv_store_address)).getText().toString());
             name.setText("王二");
@@ -84,6 +87,7 @@ public class StoreInfoTest extends AppTest {
             assertEquals("确认提交审核吗?", ((TextView) confirm.findViewById(com.pelrara.lib_wight.R.id.tv_title)).getText().toString());
             confirm.findViewById(com.pelrara.lib_wight.R.id.tv_sure).performClick();
             waitFor(() -> form.get().isFinishing());
+            assertTrue(form.get().isFinishing());
         }
         assertEquals("王二", user.getAsJsonObject("info").get("buyerName").getAsString());
         assertEquals(330106, user.getAsJsonObject("info").get("countrys").getAsInt());
@@ -100,10 +104,12 @@ public class StoreInfoTest extends AppTest {
         Intent typeIntent;
         try (ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup()) {
             waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+            assertTrue(ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
             ShadowDialog.getLatestDialog().findViewById(com.pelrara.lib_wight.R.id.tv_sure).performClick();
             Intent[] next = new Intent[1];
             waitFor(() -> (next[0] = nextStarted()) != null && next[0].getComponent().getClassName().equals(SelectStoreTypeActivity.class.getName()));
             typeIntent = next[0];
+            assertEquals(SelectStoreTypeActivity.class.getName(), typeIntent.getComponent().getClassName());
         }
         try (ActivityController<SelectStoreTypeActivity> types = Robolectric.buildActivity(SelectStoreTypeActivity.class, typeIntent).setup()) {
             types.get().findViewById(R.id.tv_next).performClick();
@@ -121,6 +127,7 @@ public class StoreInfoTest extends AppTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
             RecyclerView suggestions = form.get().findViewById(R.id.address_recycler_view);
             waitFor(() -> suggestions.getAdapter().getItemCount() == 1);
+            assertEquals(1, suggestions.getAdapter().getItemCount());
             idle();
             suggestions.findViewHolderForAdapterPosition(0).itemView.performClick();
             idle();
@@ -128,6 +135,7 @@ public class StoreInfoTest extends AppTest {
             pickFirstArea(form.get(), R.id.tv_store_address);
             form.get().findViewById(R.id.tv_submit).performClick();
             waitFor(() -> form.get().isFinishing());
+            assertTrue(form.get().isFinishing());
         }
         JsonObject info = user.getAsJsonObject("info");
         assertEquals("新开便利店", info.get("name").getAsString());
@@ -145,6 +153,7 @@ public class StoreInfoTest extends AppTest {
         try (ActivityController<ImproveInfoActivity> form = Robolectric.buildActivity(ImproveInfoActivity.class, nextStarted()).setup()) {
             EditText name = form.get().findViewById(R.id.et_user_name);
             waitFor(() -> "张三".equals(name.getText().toString()));
+            assertEquals("张三", name.getText().toString());
             name.setText("");
             form.get().findViewById(R.id.tv_submit).performClick();
             idle();
@@ -168,6 +177,7 @@ public class StoreInfoTest extends AppTest {
             type(form.get(), R.id.et_store_address_desc, "文三路8号");
             form.get().findViewById(R.id.tv_submit).performClick();
             waitFor(() -> form.get().isFinishing());
+            assertTrue(form.get().isFinishing());
         }
         assertEquals("周八", user.getAsJsonObject("info").get("buyerName").getAsString());
         assertEquals("", user.getAsJsonObject("info").get("name").getAsString());
