@@ -102,7 +102,7 @@ public class ElectronicBillingSelectActivity extends BaseMvvMActivity<ActivityEl
         // Each response ends the pull-to-refresh and replaces the whole list.
         viewModel.dataLiveEvent.observe(this, response -> {
             binding.refreshLayout.finishRefresh();
-            mAdapter.setList(response.getList());
+            mAdapter.setList(response == null ? null : response.getList());
         });
         viewModel.dialogEvent.observe(this, new Observer<Integer>() {
             @Override

@@ -7,6 +7,7 @@ import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.hjq.toast.ToastUtils;
 import com.jakewharton.rxbinding2.view.RxView;
@@ -33,6 +34,7 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Description:钱包
  */
+@Route(path = "/Wallet_module/activity/Wallet")
 @BindEventBus
 public class WalletActivity extends BaseMvvMActivity<ActivityWalletBinding, WalletViewModel> {
     /**

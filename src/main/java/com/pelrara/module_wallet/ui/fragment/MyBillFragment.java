@@ -24,6 +24,7 @@ import com.pelrara.module_wallet.pop.WeekPop;
 import com.pelrara.module_wallet.viewmodel.MyBillViewModel;
 
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
 
@@ -74,13 +75,18 @@ public class MyBillFragment extends MvvMLazyFragment<FragmentMyBillBinding, MyBi
         if (type == TYPE_MONTH) {
             rangeTime = today.substring(0, 7);
         } else {
-            // 当前日期所在的周（本年已开始的最后一周）
+            // 本年已开始的最后一周（WeekPop 列出的周），还没有时取去年的最后一周
             String day = today.replace("-", "/");
             for (String week : TimeUtil.getWeeksDetByYear(Integer.parseInt(year))) {
                 String[] se = week.split("-");
-                if (se[0].compareTo(day) <= 0) {
+                if (se[0].compareTo(day) < 0) {
                     rangeTime = week;
                 }
+            }
+            if (rangeTime == null) {
+                List<String> weeks = TimeUtil.getWeeksDetByYear(Integer.parseInt(year) - 1);
+                rangeTime = weeks.get(weeks.size() - 1);
+                year = rangeTime.substring(0, 4);
             }
         }
         binding.tvTime.setText(rangeTime);
