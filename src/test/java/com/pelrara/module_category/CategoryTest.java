@@ -210,6 +210,7 @@ public class CategoryTest extends AppTest {
 
         pick(R.id.recycler_view_top, 1, "富士苹果", "赣南脐橙", "砂糖橘");
         assertEquals(Arrays.asList("时令水果", "进口水果"), texts(view(R.id.recycler_view_left), R.id.tv_content));
+        waitFor(() -> texts(view(R.id.recycler_view_category), R.id.tv_goods_name).equals(Arrays.asList("苹果", "柑橘")));
         assertEquals(Arrays.asList("苹果", "柑橘"), texts(view(R.id.recycler_view_category), R.id.tv_goods_name));
     }
 

@@ -27,7 +27,6 @@ import com.google.gson.JsonObject;
 import com.luck.picture.lib.basic.PictureSelectorTransparentActivity;
 import com.luck.picture.lib.config.SelectorProviders;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.luck.picture.lib.utils.DoubleUtils;
 import com.pelrara.lib_base.router.RouterPath;
 import com.pelrara.module_product_details.ProductDetailsActivityNew;
 import com.pelrara.module_question.domain.response.LatestReportCombineBean;
@@ -46,7 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -161,19 +159,8 @@ public class QuestionTest extends AppTest {
         assertEquals(1, feedback().get("feedback_type").getAsInt());
     }
 
-    /**
-     * The picture selector drops a call within 600 ms of its last one, by a static time kept across tests (a device's
-     * clock is far past it at the app's first call).
-     */
-    private static void unguardSelector() throws Exception {
-        Field last = DoubleUtils.class.getDeclaredField("lastClickTime");
-        last.setAccessible(true);
-        last.setLong(null, Long.MIN_VALUE / 2);
-    }
-
     /** A picture picked in the selector: its result comes back to the screen, which uploads it. */
     private byte[] pickPicture(FeedBackActivity a) throws Exception {
-        unguardSelector();
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         shadowOf(a).clearNextStartedActivities();
         tap(((ViewGroup) a.findViewById(R.id.photo_recycler_view)).getChildAt(0));
@@ -263,7 +250,6 @@ public class QuestionTest extends AppTest {
         assertEquals(List.of("2024-06-01 精品生菜 农药残留检测报告", "2024-06-01 新鲜菠菜 农药残留检测报告", "2024-05-20 黄心土豆 产地检疫报告",
                 "2024-03-01 新鲜菠菜 农药残留检测报告", "2023-12-01 新鲜菠菜 农药残留检测报告"), rows(vegetables));
 
-        unguardSelector();
         tap(vegetables.getChildAt(0).findViewById(R.id.tv_preview));
         assertEquals(List.of(file("report-4-1.jpg")), previewed());
         tap(vegetables.getChildAt(2).findViewById(R.id.tv_preview));
@@ -291,7 +277,6 @@ public class QuestionTest extends AppTest {
         View screen = details.getWindow().getDecorView();
         waitShown(screen, "到期时间 2024-12-01");
         assertEquals(List.of("检疫报告详情", "新鲜菠菜 农药残留检测报告", "到期时间 2024-12-01", "到期时间 2024-12-01"), shown(screen));
-        unguardSelector();
         tap(((RecyclerView) details.findViewById(R.id.recyclerView)).getChildAt(1));
         assertEquals(List.of(file("report-1-1.jpg"), file("report-1-2.jpg")), previewed());
     }

@@ -165,9 +165,9 @@ public class SearchResultTest extends AppTest {
     @Test
     public void nothingFoundShowsTheEmptyState() {
         openResults("榴莲");
-        View content = results.findViewById(R.id.rl_content);
-        TextView empty = ((View) content.getParent()).findViewById(com.pelrara.lib_base.R.id.tv_empty);
-        waitFor(() -> empty != null && empty.isShown());
-        assertEquals("暂无商品", empty.getText().toString());
+        View content = (View) results.findViewById(R.id.rl_content).getParent();
+        waitFor(() -> content.findViewById(com.pelrara.lib_base.R.id.tv_empty) != null
+                && content.findViewById(com.pelrara.lib_base.R.id.tv_empty).isShown());
+        assertEquals("暂无商品", ((TextView) content.findViewById(com.pelrara.lib_base.R.id.tv_empty)).getText().toString());
     }
 }

@@ -23,10 +23,73 @@ public abstract class AppTest {
 
     protected ShopServer server;
 
+    /** The activities this test started that are still alive: closed after the test, as leaving the app would. */
+    private final java.util.List<android.app.Activity> started = new java.util.ArrayList<>();
+
     @Before
-    public void startServer() {
+    public void startServer() throws Exception {
         server = ShopServer.start();
         server.state.reset();
+        // each test is a new start of the app: the picture selector's double-tap guard keeps its last time in a static,
+        java.lang.reflect.Field last = com.luck.picture.lib.utils.DoubleUtils.class.getDeclaredField("lastClickTime");
+        last.setAccessible(true);
+        last.setLong(null, Long.MIN_VALUE / 2);
+        com.pelrara.lib_base.utils.FastClickUtils.isFastDoubleClick(Integer.MIN_VALUE, 0); // and so is the app's own
+        org.robolectric.RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new ActivityTracker());
+    }
+
+    /**
+     * Activities left open would stay subscribed to EventBus and keep their views' callbacks for the next test:
+     * each one still alive is paused, stopped and destroyed.
+     */
+    @After
+    public void closeActivities() {
+        for (int i = started.size() - 1; i >= 0; i--) {
+            android.app.Activity activity = started.get(i);
+            try {
+                org.robolectric.android.controller.ActivityController<android.app.Activity> controller =
+                        org.robolectric.android.controller.ActivityController.of(activity);
+                if (!activity.isChangingConfigurations()) {
+                    controller.pause().stop().destroy();
+                }
+            } catch (RuntimeException alreadyGone) {
+                // an activity half torn down by the test itself
+            }
+        }
+        started.clear();
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    private class ActivityTracker implements android.app.Application.ActivityLifecycleCallbacks {
+        @Override
+        public void onActivityCreated(android.app.Activity activity, android.os.Bundle state) {
+            started.add(activity);
+        }
+
+        @Override
+        public void onActivityDestroyed(android.app.Activity activity) {
+            started.remove(activity);
+        }
+
+        @Override
+        public void onActivityStarted(android.app.Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(android.app.Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(android.app.Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(android.app.Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(android.app.Activity activity, android.os.Bundle state) {
+        }
     }
 
     /** ARouter keeps static state across tests; the next Application must init it anew. */

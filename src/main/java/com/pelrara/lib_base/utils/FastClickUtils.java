@@ -19,7 +19,9 @@ public class FastClickUtils {
 
     public static synchronized boolean isFastDoubleClick(int id, long interval) {
         long time = System.currentTimeMillis();
-        if (lastClickId == id && time - lastClickTime < interval) {
+        long elapsed = time - lastClickTime;
+        // a clock set back must not swallow clicks until it catches up
+        if (lastClickId == id && elapsed >= 0 && elapsed < interval) {
             return true;
         }
         lastClickId = id;
