@@ -28,13 +28,15 @@ public class TxTest extends PayTest {
     private WalletActivity wallet;
     private Intent txIntent;
 
-    /** The wallet, and the withdrawal screen started from it for its result (100), as the wallet expects it. */
+    /** The wallet, and the withdrawal screen its "提现" button opens for its result (100). */
     private TxActivity openTx() {
         signIn();
         appStarted();
         wallet = Robolectric.buildActivity(WalletActivity.class, new Intent(RuntimeEnvironment.getApplication(), WalletActivity.class)
                 .putExtra("amount", "1000.00").putExtra("isRecharge", 1)).setup().get();
-        wallet.startActivityForResult(new Intent(wallet, TxActivity.class), 100);
+        wallet.findViewById(com.pelrara.lib_base.R.id.tv_right).performClick();
+        waitFor(() -> shadowOf(wallet).peekNextStartedActivityForResult() != null);
+        assertEquals(100, shadowOf(wallet).peekNextStartedActivityForResult().requestCode);
         txIntent = shadowOf(wallet).getNextStartedActivity();
         TxActivity tx = Robolectric.buildActivity(TxActivity.class, txIntent).setup().get();
         waitFor(() -> find(tx.getWindow().getDecorView(), "可提现余额 ¥1000") != null);

@@ -113,8 +113,7 @@ public class WalletTest extends WalletAppTest {
         WalletActivity wallet = open(WalletActivity.class, nextStarted());
         assertEquals("1000.00", money(wallet));
         List<String> screen = shown(wallet);
-        assertTrue(screen.toString(), screen.containsAll(Arrays.asList("余额明细", "我的账单", "提现记录")));
-        assertFalse("the recharge entries need isRecharge", screen.contains("充值记录"));
+        assertTrue(screen.toString(), screen.containsAll(Arrays.asList("提现", "余额明细", "我的账单", "提现记录", "充值记录")));
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.AuthTask;
 import com.gyf.immersionbar.ImmersionBar;
@@ -53,6 +54,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * Registered with EventBus so that onAuthResultEvent receives AuthResultEvent on the main thread.
  */
 @BindEventBus
+@Route(path = "/Pay_module/activity/Tx")
 public class TxActivity extends BaseMvvMActivity<ActivityTxBinding, TxViewModel> {
 
     private final WXPayEntryActivity.MyHandler mMyHandler = new WXPayEntryActivity.MyHandler();

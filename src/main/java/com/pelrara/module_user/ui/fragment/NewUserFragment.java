@@ -123,7 +123,8 @@ public class NewUserFragment extends MVVMLazyImmersionFragment<FragmentNewUserBi
         addSubscribe(RxView.clicks(binding.ivAvatar).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> RouterPath.isNext()));
         addSubscribe(RxView.clicks(binding.llWallet).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
             if (RouterPath.isNext()) {
-                ARouter.getInstance().build("/Wallet_module/activity/Wallet").withString("amount", userInfo == null ? null : userInfo.getAmount()).navigation();
+                ARouter.getInstance().build("/Wallet_module/activity/Wallet").withString("amount", userInfo == null ? null : userInfo.getAmount())
+                        .withInt("isRecharge", 1).navigation();
             }
         }));
         addSubscribe(RxView.clicks(binding.tvAllOrder).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> goOrderList(0)));

@@ -85,6 +85,7 @@ public class WalletActivity extends BaseMvvMActivity<ActivityWalletBinding, Wall
         // history. Any other value, including a missing extra (0), hides all three.
         if (isRecharge == 1) {
             binding.llRecharge.setVisibility(View.VISIBLE);
+            binding.includeToolbar.tvRight.setText("提现");
             binding.includeToolbar.tvRight.setVisibility(View.VISIBLE);
             binding.llRechargeHistory.setVisibility(View.VISIBLE);
         } else {
@@ -105,6 +106,10 @@ public class WalletActivity extends BaseMvvMActivity<ActivityWalletBinding, Wall
         addSubscribe(RxView.clicks(binding.llWalletBilling)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(o -> ARouter.getInstance().build("/Wallet_module/activity/WalletBilling").navigation()));
+        //提现, 提现成功返回 100 时刷新余额
+        addSubscribe(RxView.clicks(binding.includeToolbar.tvRight)
+                .throttleFirst(1, TimeUnit.SECONDS)
+                .subscribe(o -> ARouter.getInstance().build("/Pay_module/activity/Tx").navigation(activity, 100)));
         //充值
         addSubscribe(RxView.clicks(binding.llRecharge)
                 .throttleFirst(1, TimeUnit.SECONDS)
