@@ -13,12 +13,12 @@
 // check_photo [addresses]); sale_status 0 待审核 (can be cancelled), 4 客服已审核, 1 审核通过, 2 已驳回, 3 已撤销.
 package server;
 
-import static server.OrderListApi.TIME;
+import static server.Json.dbl;
+import static server.Json.TIME;
 import static server.OrderListApi.id;
-import static server.OrderListApi.money;
-import static server.OrderListApi.now;
-import static server.OrderListApi.num;
-import static server.OrderListApi.text;
+import static server.Json.money;
+import static server.Json.now;
+import static server.Json.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -237,7 +237,7 @@ final class AfterSaleApi {
     private static List<Line> lines(ShopState st, String uid, String orderId, boolean recentOnly) {
         List<JsonObject> orders = st.all("orders", o -> uid.equals(text(o, "user_id")) && !o.has("presale_id")
                 && (orderId.isEmpty() || orderId.equals(text(o, "order_id")))
-                && (num(o, "order_status") == 3 || num(o, "order_status") == 4 || num(o, "order_status") == 5)
+                && (dbl(o, "order_status") == 3 || dbl(o, "order_status") == 4 || dbl(o, "order_status") == 5)
                 && (!recentOnly || inPeriod(o)));
         orders.sort(Comparator.comparing((JsonObject o) -> text(o, "add_time")).reversed());
         List<Line> out = new ArrayList<>();
@@ -272,7 +272,7 @@ final class AfterSaleApi {
                 return order == null || !inPeriod(order);
             });
         }
-        out.sort(Comparator.comparing((JsonObject a) -> num(a, "order_sale_id")).reversed());
+        out.sort(Comparator.comparing((JsonObject a) -> dbl(a, "order_sale_id")).reversed());
         return out;
     }
 
@@ -324,15 +324,15 @@ final class AfterSaleApi {
         for (JsonObject a : st.all("after_sales", a -> l.recId().equals(text(a, "rec_id")))) {
             String status = text(a, "sale_status");
             if (!"2".equals(status) && !"3".equals(status)) {
-                taken += num(a, "number");
+                taken += dbl(a, "number");
             }
         }
         String sent = text(l.goods, "goods_real_number");
-        return Math.max(0, (sent.isEmpty() ? num(l.goods, "goods_number") : num(l.goods, "goods_real_number")) - taken);
+        return Math.max(0, (sent.isEmpty() ? dbl(l.goods, "goods_number") : dbl(l.goods, "goods_real_number")) - taken);
     }
 
     private static double price(JsonObject goods) {
-        return num(goods, "goods_price");
+        return dbl(goods, "goods_price");
     }
 
     private static boolean inPeriod(JsonObject order) {

@@ -4,6 +4,10 @@
 // not cancelled, most bought first.
 package server;
 
+import static server.Json.TIME;
+import static server.Json.num;
+import static server.Json.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,7 +21,6 @@ import java.util.List;
 import java.util.Map;
 
 final class AlwaysBuyListApi {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private AlwaysBuyListApi() {
     }
@@ -91,13 +94,4 @@ final class AlwaysBuyListApi {
         return out;
     }
 
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-    }
 }

@@ -1,6 +1,10 @@
 // Stand-in server (see ShopServer): the requests of the app's Category part.
 package server;
 
+import static server.Json.money;
+import static server.Json.num;
+import static server.Json.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -170,17 +174,4 @@ final class CategoryApi {
         return Double.parseDouble(text(p, num(p, "act_type") != 0 ? "act_price" : "price"));
     }
 
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-    }
-
-    private static String money(double v) {
-        return String.format(Locale.ROOT, "%.2f", v);
-    }
 }

@@ -15,6 +15,10 @@
 // "comment_lottery" (luck_id, user_id, money, opened); an opened one's money goes to the wallet (WalletApi.move).
 package server;
 
+import static server.Json.TIME;
+import static server.Json.num;
+import static server.Json.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -27,7 +31,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 final class CommentApi {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private CommentApi() {
     }
@@ -291,13 +294,4 @@ final class CommentApi {
         return e == null || !e.isJsonArray() ? new JsonArray() : e.getAsJsonArray();
     }
 
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(JsonObject o, String field) {
-        String v = text(o, field);
-        return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
-    }
 }

@@ -18,6 +18,13 @@
 //   comments (schema in CommentApi) / comment_lottery {luck_id, user_id, order_sn, money, msg, add_time, opened};  sms_codes {phone: code}
 package server;
 
+import static server.Json.TIME;
+import static server.Json.dbl;
+import static server.Json.money;
+import static server.Json.now;
+import static server.Json.num;
+import static server.Json.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -31,7 +38,6 @@ import java.util.Locale;
 import java.util.Random;
 
 final class CommonApi {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final Random RANDOM = new Random();
 
     private CommonApi() {
@@ -455,29 +461,6 @@ final class CommonApi {
     private static boolean within(JsonObject place, String field, Request r) {
         String want = r.str(field);
         return want == null || want.isEmpty() || "null".equals(want) || text(place, field).equals(want);
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-    }
-
-    private static double dbl(JsonObject o, String field) {
-        String v = text(o, field);
-        return v.isEmpty() ? 0 : Double.parseDouble(v);
-    }
-
-    private static String money(double v) {
-        return String.format(Locale.ROOT, "%.2f", v);
-    }
-
-    private static String now() {
-        return LocalDateTime.now().format(TIME);
     }
 
     private static long epoch(String time) {

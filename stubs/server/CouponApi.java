@@ -5,8 +5,8 @@
 package server;
 
 import static server.OrderListApi.id;
-import static server.OrderListApi.num;
-import static server.OrderListApi.text;
+import static server.Json.dbl;
+import static server.Json.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -27,14 +27,14 @@ final class CouponApi {
             String uid = id(r.user());
             int type = r.num("type", 1);
             List<JsonObject> mine = st.all("user_coupons", c -> uid.equals(text(c, "user_id")));
-            mine.sort(Comparator.comparing((JsonObject c) -> num(c, "users_bonus_id")).reversed());
+            mine.sort(Comparator.comparing((JsonObject c) -> dbl(c, "users_bonus_id")).reversed());
             JsonArray list = new JsonArray();
             for (JsonObject c : mine) {
-                int left = (int) (num(c, "use_times") - num(c, "userd"));
+                int left = (int) (dbl(c, "use_times") - dbl(c, "userd"));
                 boolean expired = LocalDate.parse(text(c, "end_date")).isBefore(LocalDate.now());
-                if (type == 1 ? left > 0 && !expired : type == 2 ? num(c, "userd") > 0 : left > 0 && expired) {
+                if (type == 1 ? left > 0 && !expired : type == 2 ? dbl(c, "userd") > 0 : left > 0 && expired) {
                     JsonObject o = c.deepCopy();
-                    o.addProperty("coupon_num", type == 2 ? (int) num(c, "userd") : left);
+                    o.addProperty("coupon_num", type == 2 ? (int) dbl(c, "userd") : left);
                     list.add(o);
                 }
             }
@@ -55,7 +55,7 @@ final class CouponApi {
                     o.add(f, c.get(f));
                 }
                 o.addProperty("get_num", got);
-                o.addProperty("remain_num", got > 0 ? 0 : Math.max(0, (int) num(c, "num")));
+                o.addProperty("remain_num", got > 0 ? 0 : Math.max(0, (int) dbl(c, "num")));
                 out.add(o);
             }
             return out;

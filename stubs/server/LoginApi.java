@@ -3,6 +3,9 @@
 // "user_relations"). Codes are the ones CommonApi keeps in "sms_codes".
 package server;
 
+import static server.Json.num;
+import static server.Json.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
@@ -184,11 +187,4 @@ final class LoginApi {
         }
     }
 
-    private static int num(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsInt() : 0;
-    }
-
-    private static String text(JsonObject o, String field) {
-        return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : "";
-    }
 }

@@ -30,6 +30,12 @@
 // can_refunded), "deposit_back_log" (seed + kept: id, user_id, add_time, number, amount, audited, verifyed).
 package server;
 
+import static server.Json.dbl;
+import static server.Json.TIME;
+import static server.Json.money;
+import static server.Json.now;
+import static server.Json.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -41,7 +47,6 @@ import java.util.Comparator;
 import java.util.List;
 
 final class OrderListApi {
-    static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** An unpaid order is cancelled this long after it was placed (the app counts down the same 15 minutes). */
     private static final long PAY_MINUTES = 15;
 
@@ -115,11 +120,11 @@ final class OrderListApi {
             for (JsonElement e : order.getAsJsonArray("goods")) {
                 JsonObject g = e.getAsJsonObject();
                 JsonObject product = st.find("products", "id", text(g, "goods_id"));
-                int number = (int) num(g, "goods_number");
-                if (product == null || number <= 0 || num(product, "stock") <= 0) {
+                int number = (int) dbl(g, "goods_number");
+                if (product == null || number <= 0 || dbl(product, "stock") <= 0) {
                     continue;
                 }
-                addToCart(st, uid, text(g, "goods_id"), (int) Math.min(number, num(product, "stock")));
+                addToCart(st, uid, text(g, "goods_id"), (int) Math.min(number, dbl(product, "stock")));
                 added++;
             }
             if (added == 0) {
@@ -172,16 +177,16 @@ final class OrderListApi {
                 throw ApiError.fail("没有可退的押金");
             }
             int number = r.num("num", 0);
-            if (number <= 0 || number > num(box, "can_refunded")) {
+            if (number <= 0 || number > dbl(box, "can_refunded")) {
                 throw ApiError.fail("请输入正确的退筐数量");
             }
-            box.addProperty("can_refunded", (int) num(box, "can_refunded") - number);
+            box.addProperty("can_refunded", (int) dbl(box, "can_refunded") - number);
             JsonObject log = new JsonObject();
             log.addProperty("id", st.newId());
             log.addProperty("user_id", uid);
             log.addProperty("add_time", now());
             log.addProperty("number", String.valueOf(number));
-            log.addProperty("amount", money(number * num(box, "unit_price")));
+            log.addProperty("amount", money(number * dbl(box, "unit_price")));
             log.addProperty("audited", "");
             log.addProperty("verifyed", "");
             st.list("deposit_back_log").add(log);
@@ -198,7 +203,7 @@ final class OrderListApi {
         s.on("/presale_order_list", r -> {
             String uid = id(r.user());
             List<JsonObject> mine = st.all("orders", o -> uid.equals(text(o, "user_id")) && o.has("presale_id"));
-            mine.sort(Comparator.comparing((JsonObject o) -> text(o, "add_time")).thenComparing(o -> num(o, "order_id")).reversed());
+            mine.sort(Comparator.comparing((JsonObject o) -> text(o, "add_time")).thenComparing(o -> dbl(o, "order_id")).reversed());
             JsonArray orders = new JsonArray();
             for (JsonObject o : r.page(mine)) {
                 JsonObject item = copy(o, "order_id", "order_sn", "add_time", "deposit_amount");
@@ -240,7 +245,7 @@ final class OrderListApi {
             if (status != 0 && status != 1) {
                 throw ApiError.fail(status == 8 ? "订单已取消" : "订单当前不能取消");
             }
-            cancel(st, user, o, r.str("reason"), status == 1 ? num(o, "deposit_amount") : 0);
+            cancel(st, user, o, r.str("reason"), status == 1 ? dbl(o, "deposit_amount") : 0);
             return new JsonArray();
         });
     }
@@ -254,7 +259,7 @@ final class OrderListApi {
         List<JsonObject> mine = st.all("orders", o -> uid.equals(text(o, "user_id")) && !o.has("presale_id"));
         mine.forEach(OrderListApi::expire);
         mine.removeIf(o -> !ofType(status(o), type) || !matches(o, keywords));
-        mine.sort(Comparator.comparing((JsonObject o) -> text(o, "add_time")).thenComparing(o -> num(o, "order_id")).reversed());
+        mine.sort(Comparator.comparing((JsonObject o) -> text(o, "add_time")).thenComparing(o -> dbl(o, "order_id")).reversed());
         JsonArray orders = new JsonArray();
         for (JsonObject o : r.page(mine)) {
             JsonObject item = copy(o, "order_id", "order_sn", "add_time", "isping", "pay_id", "pay_code", "goods_amount",
@@ -330,20 +335,20 @@ final class OrderListApi {
         JsonObject out = copy(o, "order_id", "order_sn", "isping", "pay_id", "pay_code", "goods_amount", "box_amount",
                 "bonus", "full_discount", "user_balance", "consignee", "tel", "address", "pos", "comment", "add_time");
         int status = status(o);
-        boolean paid = num(o, "pay_status") == 2;
+        boolean paid = dbl(o, "pay_status") == 2;
         out.addProperty("order_status", status);
         out.addProperty("shipping_status", status);
         out.addProperty("pay_name", paid ? payName(st, text(o, "pay_code")) : "");
         out.addProperty("pay_time", paid && o.has("pay_time") ? text(o, "pay_time") : "0");
         out.addProperty("payable", money(payable(o)));
         out.addProperty("money_paid", money(paid ? payable(o) : 0));
-        out.addProperty("amount_paid", money(num(o, "user_balance")));
+        out.addProperty("amount_paid", money(dbl(o, "user_balance")));
         double diff = 0;
         JsonArray goods = new JsonArray();
         for (JsonElement e : o.getAsJsonArray("goods")) {
             JsonObject g = e.getAsJsonObject().deepCopy();
             g.addProperty("order_id", o.get("order_id").getAsInt());
-            diff += num(g, "diff");
+            diff += dbl(g, "diff");
             goods.add(g);
         }
         out.add("goods", goods);
@@ -360,7 +365,7 @@ final class OrderListApi {
 
     /** An unpaid order whose 15 minutes have run out is cancelled. */
     private static void expire(JsonObject order) {
-        if (status(order) == 0 && num(order, "pay_status") == 0 && !order.has("presale_id")
+        if (status(order) == 0 && dbl(order, "pay_status") == 0 && !order.has("presale_id")
                 && LocalDateTime.parse(text(order, "add_time"), TIME).plusMinutes(PAY_MINUTES).isBefore(LocalDateTime.now())) {
             order.addProperty("order_status", 8);
             order.addProperty("cancel_reason", "超时未支付");
@@ -372,7 +377,7 @@ final class OrderListApi {
     private static void cancel(ShopState st, JsonObject user, JsonObject order, String reason, double refund) {
         order.addProperty("order_status", 8);
         order.addProperty("cancel_reason", reason == null ? "" : reason);
-        if (num(order, "pay_status") == 2 && refund > 0) {
+        if (dbl(order, "pay_status") == 2 && refund > 0) {
             WalletApi.move(st, user, "订单退款 " + text(order, "order_sn"), refund);
             order.addProperty("pay_status", 3);
         }
@@ -380,7 +385,7 @@ final class OrderListApi {
     }
 
     private static double payable(JsonObject o) {
-        return Math.max(0, num(o, "goods_amount") - num(o, "bonus") - num(o, "full_discount"));
+        return Math.max(0, dbl(o, "goods_amount") - dbl(o, "bonus") - dbl(o, "full_discount"));
     }
 
     private static String payName(ShopState st, String code) {
@@ -394,7 +399,7 @@ final class OrderListApi {
 
     private static void addToCart(ShopState st, String uid, String goodsId, int number) {
         for (JsonObject line : st.all("cart", c -> uid.equals(text(c, "user_id")) && goodsId.equals(text(c, "goods_id")))) {
-            line.addProperty("goods_num", (int) num(line, "goods_num") + number);
+            line.addProperty("goods_num", (int) dbl(line, "goods_num") + number);
             return;
         }
         JsonObject line = new JsonObject();
@@ -444,7 +449,7 @@ final class OrderListApi {
     // ---- helpers (also used by the advance-sale block of SmallModulesApi)
 
     static int status(JsonObject order) {
-        return (int) num(order, "order_status");
+        return (int) dbl(order, "order_status");
     }
 
     static void track(JsonObject order, String content) {
@@ -474,10 +479,6 @@ final class OrderListApi {
         return out;
     }
 
-    static String now() {
-        return LocalDateTime.now().format(TIME);
-    }
-
     private static long nowSeconds() {
         return LocalDateTime.now().atZone(ZoneId.systemDefault()).toEpochSecond();
     }
@@ -486,17 +487,4 @@ final class OrderListApi {
         return text(user, "id");
     }
 
-    static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    static double num(JsonObject o, String field) {
-        String v = text(o, field);
-        return v.isEmpty() ? 0 : Double.parseDouble(v);
-    }
-
-    static String money(double v) {
-        return String.format("%.2f", v);
-    }
 }

@@ -5,6 +5,11 @@
 // pay_withdrawals, pay_white_bar.
 package server;
 
+import static server.Json.dbl;
+import static server.Json.TIME;
+import static server.Json.money;
+import static server.Json.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -17,7 +22,6 @@ import java.util.List;
 import java.util.UUID;
 
 final class PayApi {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     /** Most that one withdrawal may take. */
     private static final double TX_MAX = 50000;
 
@@ -57,7 +61,7 @@ final class PayApi {
                 if (!opened(bar)) {
                     throw ApiError.fail("请开通原e贷");
                 }
-                if (online > num(bar, "canUseLimt")) {
+                if (online > dbl(bar, "canUseLimt")) {
                     throw ApiError.fail("可用额度不足");
                 }
                 JsonObject trade = trade(st, user, "order", text(order, "order_id"), online, type);
@@ -412,12 +416,12 @@ final class PayApi {
 
     /** The part of the order to be paid from the wallet (chosen when it was placed). */
     private static double walletPart(JsonObject order) {
-        return Math.min(due(order), num(order, "user_balance"));
+        return Math.min(due(order), dbl(order, "user_balance"));
     }
 
     /** What the order asks to be paid: goods less coupon and full reduction. */
     private static double due(JsonObject order) {
-        double due = num(order, "goods_amount") - num(order, "bonus") - num(order, "full_discount");
+        double due = dbl(order, "goods_amount") - dbl(order, "bonus") - dbl(order, "full_discount");
         return Math.max(0, Math.round(due * 100) / 100.0);
     }
 
@@ -452,7 +456,7 @@ final class PayApi {
         if (order == null) {
             throw ApiError.fail("订单不存在");
         }
-        return num(order, "pay_status") == 2;
+        return dbl(order, "pay_status") == 2;
     }
 
     private static JsonArray paidOrFail(ShopState st, Request r) throws ApiError {
@@ -558,17 +562,4 @@ final class PayApi {
         return text(user, "id");
     }
 
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static double num(JsonObject o, String field) {
-        String v = text(o, field);
-        return v.isEmpty() ? 0 : Double.parseDouble(v);
-    }
-
-    private static String money(double v) {
-        return String.format("%.2f", v);
-    }
 }

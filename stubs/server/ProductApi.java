@@ -9,6 +9,9 @@
 // Own key: "price_history" [{goods_id, days_ago, price}]: the days a goods' price changed to price.
 package server;
 
+import static server.Json.num;
+import static server.Json.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -280,13 +283,4 @@ final class ProductApi {
         return e == null || !e.isJsonArray() ? new JsonArray() : e.getAsJsonArray();
     }
 
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(JsonObject o, String field) {
-        String v = text(o, field);
-        return v.isEmpty() ? 0 : (int) Double.parseDouble(v);
-    }
 }

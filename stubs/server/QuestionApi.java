@@ -4,6 +4,10 @@
 // "question_feedbacks", "question_report_mails").
 package server;
 
+import static server.Json.TIME;
+import static server.Json.num;
+import static server.Json.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -21,7 +25,6 @@ import java.util.Set;
 import java.util.function.Predicate;
 
 final class QuestionApi {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private QuestionApi() {
     }
@@ -220,13 +223,4 @@ final class QuestionApi {
         return product == null ? "" : text(product, "title");
     }
 
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-    }
 }

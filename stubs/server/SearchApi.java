@@ -6,6 +6,10 @@
 //   seckill [{act_id, title, start_time, end_time, goods [{goods_id, act_price}]}].  Brand zones are the stores.
 package server;
 
+import static server.Json.TIME;
+import static server.Json.num;
+import static server.Json.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -19,7 +23,6 @@ import java.util.List;
 import java.util.stream.Collectors;
 
 final class SearchApi {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
 
     private SearchApi() {
     }
@@ -349,13 +352,4 @@ final class SearchApi {
         return null;
     }
 
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static int num(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? 0 : e.getAsInt();
-    }
 }

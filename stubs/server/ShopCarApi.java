@@ -7,10 +7,10 @@ package server;
 
 import static server.OrderListApi.copy;
 import static server.OrderListApi.id;
-import static server.OrderListApi.money;
-import static server.OrderListApi.now;
-import static server.OrderListApi.num;
-import static server.OrderListApi.text;
+import static server.Json.dbl;
+import static server.Json.money;
+import static server.Json.now;
+import static server.Json.text;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -55,7 +55,7 @@ final class ShopCarApi {
                 JsonObject line = lines.get(i);
                 JsonObject p = st.find("products", "id", text(line, "goods_id"));
                 if (p != null) {
-                    (num(p, "stock") > 0 ? cart : lose).add(cartLine(st, line, p));
+                    (dbl(p, "stock") > 0 ? cart : lose).add(cartLine(st, line, p));
                 }
             }
             JsonObject out = new JsonObject();
@@ -99,7 +99,7 @@ final class ShopCarApi {
             JsonArray orderReduction = new JsonArray();
             boolean allIncluded = true;
             for (JsonObject a : activities(st, 0)) {
-                int type = (int) num(a, "type");
+                int type = (int) dbl(a, "type");
                 if ((type == 2 || type == 5) && discount(a, lines) > 0) {
                     JsonObject o = new JsonObject();
                     o.addProperty("id", text(a, "id"));
@@ -114,7 +114,7 @@ final class ShopCarApi {
             for (JsonObject a : st.all("addresses", a -> id(user).equals(text(a, "user_id")))) {
                 JsonObject o = copy(a, "aid", "buyerName", "contactPhone", "provinces", "citys", "countrys",
                         "provinces_name", "citys_name", "countrys_name", "address");
-                if (num(a, "is_moren") == 1) {
+                if (dbl(a, "is_moren") == 1) {
                     JsonArray first = new JsonArray();
                     first.add(o);
                     first.addAll(address);
@@ -131,7 +131,7 @@ final class ShopCarApi {
                 JsonObject o = copy(c, "users_bonus_id", "bonus_name", "amount", "min_amount", "type", "description",
                         "start_date", "end_date", "use_times", "userd");
                 o.addProperty("usable_num", 1);
-                (amount >= num(c, "min_amount") ? can : cannot).add(o);
+                (amount >= dbl(c, "min_amount") ? can : cannot).add(o);
             }
             out.add("can_use_bonus", can);
             out.add("canot_use_bonus", cannot);
@@ -168,7 +168,7 @@ final class ShopCarApi {
             if (r.str("bonusid") != null && !r.str("bonusid").isEmpty()) {
                 coupon = coupons(st, user).stream().filter(c -> text(c, "users_bonus_id").equals(r.str("bonusid")))
                         .findFirst().orElseThrow(() -> ApiError.fail("优惠券不可用"));
-                if (amount < num(coupon, "min_amount")) {
+                if (amount < dbl(coupon, "min_amount")) {
                     throw ApiError.fail("未满足优惠券的使用条件");
                 }
                 coupon.addProperty("userd", 1);
@@ -182,7 +182,7 @@ final class ShopCarApi {
             order.addProperty("order_status", 0);
             order.addProperty("pay_status", 0);
             order.addProperty("goods_amount", money(amount));
-            order.addProperty("bonus", money(coupon == null ? 0 : num(coupon, "amount")));
+            order.addProperty("bonus", money(coupon == null ? 0 : dbl(coupon, "amount")));
             order.addProperty("full_discount", money(full));
             order.addProperty("box_amount", "0.00");
             order.addProperty("user_balance", "0.00");
@@ -201,7 +201,7 @@ final class ShopCarApi {
             for (int type : new int[]{1, 3, 4}) {
                 for (JsonElement e : gifts(st, lines, type)) {
                     JsonObject g = e.getAsJsonObject();
-                    goods.add(orderGoods(st.find("products", "id", text(g, "goods_id")), (int) num(g, "goods_number"), 0, "赠品"));
+                    goods.add(orderGoods(st.find("products", "id", text(g, "goods_id")), (int) dbl(g, "goods_number"), 0, "赠品"));
                 }
             }
             order.add("goods", goods);
@@ -268,7 +268,7 @@ final class ShopCarApi {
         s.on("/activity_goods_detail", r -> {
             JsonObject a = activity(st, r.need("activity_info_id"), r.num("type", 0));
             JsonArray goods = new JsonArray();
-            for (JsonObject p : st.all("products", p -> num(p, "stock") > 0 && inActivity(a, p))) {
+            for (JsonObject p : st.all("products", p -> dbl(p, "stock") > 0 && inActivity(a, p))) {
                 JsonObject g = copy(p, "id", "title", "thumb", "unit", "spec");
                 g.add("post_title", g.remove("title"));
                 g.addProperty("price", money(price(p)));
@@ -312,7 +312,7 @@ final class ShopCarApi {
         for (JsonElement e : goods) {
             JsonObject g = e.getAsJsonObject();
             JsonObject p = st.find("products", "id", text(g, "goods_id"));
-            int n = (int) num(g, g.has("num") ? "num" : "goods_num");
+            int n = (int) dbl(g, g.has("num") ? "num" : "goods_num");
             if (p == null || n <= 0) {
                 throw ApiError.fail("商品不存在");
             }
@@ -320,10 +320,10 @@ final class ShopCarApi {
                 if (st.all("cart", c -> uid.equals(text(c, "user_id")) && text(c, "goods_id").equals(text(p, "id"))).isEmpty()) {
                     throw ApiError.fail(text(p, "title") + " 已不在购物车中");
                 }
-                if (n > num(p, "stock")) {
+                if (n > dbl(p, "stock")) {
                     throw ApiError.fail(text(p, "title") + " 库存不足");
                 }
-                if (num(p, "sale_limit") > 0 && n > num(p, "sale_limit")) {
+                if (dbl(p, "sale_limit") > 0 && n > dbl(p, "sale_limit")) {
                     throw ApiError.fail(text(p, "title") + " 限购" + text(p, "sale_limit") + text(p, "unit"));
                 }
             }
@@ -337,7 +337,7 @@ final class ShopCarApi {
 
     /** The sale price: the activity price while the goods is on an activity. */
     private static double price(JsonObject p) {
-        return num(p, num(p, "act_type") != 0 ? "act_price" : "price");
+        return dbl(p, dbl(p, "act_type") != 0 ? "act_price" : "price");
     }
 
     /** The goods total of lines, or of those in activity a. */
@@ -358,7 +358,7 @@ final class ShopCarApi {
 
     /** What full-reduction activity a takes off lines (0 when its condition is not met). */
     private static double discount(JsonObject a, List<Line> lines) {
-        return amount(lines, a) >= num(a, "condition_money") ? num(a, "discount") : 0;
+        return amount(lines, a) >= dbl(a, "condition_money") ? dbl(a, "discount") : 0;
     }
 
     /** The running activities of type (0: all). */
@@ -367,7 +367,7 @@ final class ShopCarApi {
         List<JsonObject> out = new ArrayList<>();
         for (JsonElement e : st.obj("shop_car").getAsJsonArray("activities")) {
             JsonObject a = e.getAsJsonObject();
-            if ((type == 0 || num(a, "type") == type) && now.compareTo(text(a, "start_time")) >= 0 && now.compareTo(text(a, "end_time")) <= 0) {
+            if ((type == 0 || dbl(a, "type") == type) && now.compareTo(text(a, "start_time")) >= 0 && now.compareTo(text(a, "end_time")) <= 0) {
                 out.add(a);
             }
         }
@@ -386,14 +386,14 @@ final class ShopCarApi {
             int times = 0;
             if (type == 1) {
                 for (Line l : lines) {
-                    times += inActivity(a, l.product) ? l.num / (int) num(a, "condition_num") : 0;
+                    times += inActivity(a, l.product) ? l.num / (int) dbl(a, "condition_num") : 0;
                 }
-            } else if (amount(lines, a) >= num(a, "condition_money") && amount(lines, a) > 0) {
+            } else if (amount(lines, a) >= dbl(a, "condition_money") && amount(lines, a) > 0) {
                 times = 1;
             }
             JsonObject gift = st.find("products", "id", text(a, "gift_id"));
             if (times > 0 && gift != null) {
-                JsonObject g = goodsBean(gift, times * (int) num(a, "gift_num"), 0);
+                JsonObject g = goodsBean(gift, times * (int) dbl(a, "gift_num"), 0);
                 g.addProperty("activity_info_id", text(a, "id"));
                 out.add(g);
             }
@@ -425,7 +425,7 @@ final class ShopCarApi {
         g.addProperty("goods_price", money(price));
         g.addProperty("goods_number", String.valueOf(number));
         g.addProperty("goods_unit", text(p, "unit"));
-        g.addProperty("supplier_id", (int) num(p, "store_id"));
+        g.addProperty("supplier_id", (int) dbl(p, "store_id"));
         g.addProperty("term_id", p.getAsJsonArray("category_ids").get(2).getAsInt());
         g.addProperty("eval_type", 0);
         g.addProperty("goods_desc", desc);
@@ -435,39 +435,39 @@ final class ShopCarApi {
     /** A ShopCarListResponse.CartListBean of cart line c and its product p. */
     private static JsonObject cartLine(ShopState st, JsonObject c, JsonObject p) {
         JsonObject o = new JsonObject();
-        o.addProperty("id", (int) num(c, "id"));
+        o.addProperty("id", (int) dbl(c, "id"));
         o.addProperty("goods_id", p.get("id").getAsInt());
         o.addProperty("goods_name", text(p, "title"));
         o.addProperty("goods_price", money(price(p)));
-        o.addProperty("sale_market_price", num(p, "act_type") != 0 ? text(p, "original_price") : "0");
+        o.addProperty("sale_market_price", dbl(p, "act_type") != 0 ? text(p, "original_price") : "0");
         o.addProperty("sale_unit", text(p, "unit"));
         o.addProperty("sale_real_unit", text(p, "unit"));
         o.addProperty("measure", "1");
         o.addProperty("sale_guige", text(p, "spec"));
         o.addProperty("post_excerpt", text(p, "description"));
         JsonObject store = st.find("stores", "store_id", text(p, "store_id"));
-        o.addProperty("supplier_id", (int) num(p, "store_id"));
+        o.addProperty("supplier_id", (int) dbl(p, "store_id"));
         o.addProperty("supplier_name", store == null ? "" : text(store, "name"));
         o.addProperty("is_self", 0);
-        o.addProperty("sale_limit", (int) num(p, "sale_limit"));
-        o.addProperty("sale_limit1", (int) num(p, "sale_limit1"));
-        o.addProperty("last_reserve", (long) num(p, "stock"));
-        o.addProperty("act_type", (int) num(p, "act_type"));
-        o.addProperty("is_activity", num(p, "act_type") != 0 ? 1 : 0);
+        o.addProperty("sale_limit", (int) dbl(p, "sale_limit"));
+        o.addProperty("sale_limit1", (int) dbl(p, "sale_limit1"));
+        o.addProperty("last_reserve", (long) dbl(p, "stock"));
+        o.addProperty("act_type", (int) dbl(p, "act_type"));
+        o.addProperty("is_activity", dbl(p, "act_type") != 0 ? 1 : 0);
         JsonObject smeta = new JsonObject();
         smeta.addProperty("thumb", text(p, "thumb"));
         JsonObject info = new JsonObject();
         info.add("smeta", smeta);
         o.add("goods_info", info);
-        o.addProperty("goods_number", (long) num(c, "goods_num"));
-        o.addProperty("checked", !c.has("checked") || num(c, "checked") != 0);
+        o.addProperty("goods_number", (long) dbl(c, "goods_num"));
+        o.addProperty("checked", !c.has("checked") || dbl(c, "checked") != 0);
         return o;
     }
 
     /** The user's coupons that are unused and in date. */
     private static List<JsonObject> coupons(ShopState st, JsonObject user) {
         String today = LocalDate.now().toString();
-        return st.all("user_coupons", c -> id(user).equals(text(c, "user_id")) && num(c, "userd") == 0
+        return st.all("user_coupons", c -> id(user).equals(text(c, "user_id")) && dbl(c, "userd") == 0
                 && today.compareTo(text(c, "start_date")) >= 0 && today.compareTo(text(c, "end_date")) <= 0);
     }
 }

@@ -31,9 +31,9 @@ final class SmallModulesApi {
         ShopState st = s.state;
         s.on("/presale_list", r -> {
             r.user();
-            String now = OrderListApi.now();
+            String now = Json.now();
             JsonArray out = new JsonArray();
-            for (JsonObject p : st.all("presale", p -> OrderListApi.text(p, "end_time").compareTo(now) >= 0)) {
+            for (JsonObject p : st.all("presale", p -> Json.text(p, "end_time").compareTo(now) >= 0)) {
                 JsonObject item = OrderListApi.copy(p, "id", "title", "start_time", "end_time", "pay_end_time");
                 JsonArray goods = new JsonArray();
                 for (JsonElement e : p.getAsJsonArray("goods")) {
@@ -54,11 +54,11 @@ final class SmallModulesApi {
         s.on("/presale_create", r -> {
             JsonObject order = presaleOrder(st, r, true);
             JsonObject out = new JsonObject();
-            out.addProperty("order_id", OrderListApi.text(order, "order_id"));
-            out.addProperty("order_sn", OrderListApi.text(order, "order_sn"));
-            out.addProperty("totalAmount", OrderListApi.text(order, "deposit_amount"));
+            out.addProperty("order_id", Json.text(order, "order_id"));
+            out.addProperty("order_sn", Json.text(order, "order_sn"));
+            out.addProperty("totalAmount", Json.text(order, "deposit_amount"));
             out.addProperty("deductionMoney", "0.00");
-            out.addProperty("payableMoney", OrderListApi.text(order, "deposit_amount"));
+            out.addProperty("payableMoney", Json.text(order, "deposit_amount"));
             return out;
         });
     }
@@ -75,8 +75,8 @@ final class SmallModulesApi {
     private static JsonObject presaleOrder(ShopState st, Request r, boolean create) throws ApiError {
         JsonObject user = r.user();
         JsonObject p = presale(st, r);
-        String now = OrderListApi.now();
-        if (now.compareTo(OrderListApi.text(p, "start_time")) < 0 || now.compareTo(OrderListApi.text(p, "end_time")) > 0) {
+        String now = Json.now();
+        if (now.compareTo(Json.text(p, "start_time")) < 0 || now.compareTo(Json.text(p, "end_time")) > 0) {
             throw ApiError.fail("不在预订时间内");
         }
         JsonObject chosen;
@@ -91,7 +91,7 @@ final class SmallModulesApi {
         for (Map.Entry<String, JsonElement> c : chosen.entrySet()) {
             JsonObject g = null;
             for (JsonElement e : p.getAsJsonArray("goods")) {
-                if (OrderListApi.text(e.getAsJsonObject(), "goods_id").equals(c.getKey())) {
+                if (Json.text(e.getAsJsonObject(), "goods_id").equals(c.getKey())) {
                     g = e.getAsJsonObject();
                 }
             }
@@ -99,23 +99,23 @@ final class SmallModulesApi {
             if (g == null || number <= 0) {
                 throw ApiError.fail("请选择预订商品");
             }
-            if (number > OrderListApi.num(g, "stock")) {
-                throw ApiError.fail(OrderListApi.text(g, "goods_name") + " 库存不足");
+            if (number > Json.dbl(g, "stock")) {
+                throw ApiError.fail(Json.text(g, "goods_name") + " 库存不足");
             }
             JsonObject line = OrderListApi.copy(g, "goods_name", "price", "deposit");
             line.addProperty("goods_id", g.get("goods_id").getAsInt());
-            line.addProperty("thumb", OrderListApi.text(g, "thumb"));
+            line.addProperty("thumb", Json.text(g, "thumb"));
             line.addProperty("number", number);
             goods.add(line);
-            amount += number * OrderListApi.num(g, "price");
-            deposit += number * OrderListApi.num(g, "deposit");
+            amount += number * Json.dbl(g, "price");
+            deposit += number * Json.dbl(g, "deposit");
         }
         if (goods.size() == 0) {
             throw ApiError.fail("请选择预订商品");
         }
         JsonObject address = null;
-        for (JsonObject a : st.all("addresses", a -> OrderListApi.id(user).equals(OrderListApi.text(a, "user_id")))) {
-            if (address == null || OrderListApi.num(a, "is_moren") == 1) {
+        for (JsonObject a : st.all("addresses", a -> OrderListApi.id(user).equals(Json.text(a, "user_id")))) {
+            if (address == null || Json.dbl(a, "is_moren") == 1) {
                 address = a;
             }
         }
@@ -123,14 +123,14 @@ final class SmallModulesApi {
             throw ApiError.fail("请先添加收货地址");
         }
         JsonObject out = new JsonObject();
-        out.addProperty("consignee", OrderListApi.text(address, "buyerName"));
-        out.addProperty("tel", OrderListApi.text(address, "contactPhone"));
-        out.addProperty("address", OrderListApi.text(address, "provinces_name") + OrderListApi.text(address, "citys_name")
-                + OrderListApi.text(address, "countrys_name") + OrderListApi.text(address, "address"));
-        out.addProperty("goods_amount", OrderListApi.money(amount));
-        out.addProperty("deposit_amount", OrderListApi.money(deposit));
-        out.addProperty("final_amount", OrderListApi.money(amount - deposit));
-        out.addProperty("pay_end_time", OrderListApi.text(p, "pay_end_time"));
+        out.addProperty("consignee", Json.text(address, "buyerName"));
+        out.addProperty("tel", Json.text(address, "contactPhone"));
+        out.addProperty("address", Json.text(address, "provinces_name") + Json.text(address, "citys_name")
+                + Json.text(address, "countrys_name") + Json.text(address, "address"));
+        out.addProperty("goods_amount", Json.money(amount));
+        out.addProperty("deposit_amount", Json.money(deposit));
+        out.addProperty("final_amount", Json.money(amount - deposit));
+        out.addProperty("pay_end_time", Json.text(p, "pay_end_time"));
         out.add("goods", goods);
         if (!create) {
             return out;
@@ -151,14 +151,14 @@ final class SmallModulesApi {
         for (JsonElement e : goods) {
             JsonObject c = e.getAsJsonObject();
             JsonObject line = OrderListApi.copy(c, "goods_id", "goods_name", "deposit");
-            line.addProperty("goods_thumb", OrderListApi.text(c, "thumb"));
-            line.addProperty("goods_price", OrderListApi.text(c, "price"));
-            line.addProperty("goods_number", OrderListApi.text(c, "number"));
+            line.addProperty("goods_thumb", Json.text(c, "thumb"));
+            line.addProperty("goods_price", Json.text(c, "price"));
+            line.addProperty("goods_number", Json.text(c, "number"));
             lines.add(line);
             for (JsonElement pg : p.getAsJsonArray("goods")) {
                 JsonObject g = pg.getAsJsonObject();
-                if (OrderListApi.text(g, "goods_id").equals(OrderListApi.text(c, "goods_id"))) {
-                    g.addProperty("stock", (int) OrderListApi.num(g, "stock") - c.get("number").getAsInt());
+                if (Json.text(g, "goods_id").equals(Json.text(c, "goods_id"))) {
+                    g.addProperty("stock", (int) Json.dbl(g, "stock") - c.get("number").getAsInt());
                 }
             }
         }
@@ -175,8 +175,8 @@ final class SmallModulesApi {
         ShopState st = s.state;
         s.on("/message_list", r -> {
             String uid = OrderListApi.id(r.user());
-            List<JsonObject> list = st.all("messages", m -> uid.equals(OrderListApi.text(m, "user_id")));
-            list.sort(Comparator.comparing((JsonObject m) -> OrderListApi.text(m, "add_time")).reversed());
+            List<JsonObject> list = st.all("messages", m -> uid.equals(Json.text(m, "user_id")));
+            list.sort(Comparator.comparing((JsonObject m) -> Json.text(m, "add_time")).reversed());
             JsonArray out = new JsonArray();
             r.page(list).forEach(m -> out.add(m.deepCopy()));
             return out;
@@ -185,8 +185,8 @@ final class SmallModulesApi {
         s.on("/message_read", r -> {
             String uid = OrderListApi.id(r.user());
             List<String> ids = r.str("id") == null || r.str("id").isEmpty() ? null : Arrays.asList(r.str("id").split(","));
-            for (JsonObject m : st.all("messages", m -> uid.equals(OrderListApi.text(m, "user_id")))) {
-                if (ids == null || ids.contains(OrderListApi.text(m, "id"))) {
+            for (JsonObject m : st.all("messages", m -> uid.equals(Json.text(m, "user_id")))) {
+                if (ids == null || ids.contains(Json.text(m, "id"))) {
                     m.addProperty("is_read", 1);
                 }
             }

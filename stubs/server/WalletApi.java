@@ -2,6 +2,10 @@
 // week/month, bank cards and withdrawals, the electronic bills by day (seed key "wallet").
 package server;
 
+import static server.Json.TIME;
+import static server.Json.money;
+import static server.Json.text;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -18,7 +22,6 @@ import java.util.List;
 import java.util.Map;
 
 final class WalletApi {
-    private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     private static final String[] SECTIONS = {"buy_goods_info", "refund_goods_info", "buy_basket_info", "refund_basket_info"};
 
     private WalletApi() {
@@ -339,15 +342,6 @@ final class WalletApi {
 
     private static String id(JsonObject user) {
         return text(user, "id");
-    }
-
-    private static String text(JsonObject o, String field) {
-        JsonElement e = o.get(field);
-        return e == null || e.isJsonNull() ? "" : e.getAsString();
-    }
-
-    private static String money(double v) {
-        return String.format("%.2f", v);
     }
 
     private static String count(double v) {

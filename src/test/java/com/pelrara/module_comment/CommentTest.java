@@ -233,6 +233,7 @@ public class CommentTest extends AppTest {
         shadowOf(screen).receiveResult(gallery.intent, Activity.RESULT_OK, new Intent().putParcelableArrayListExtra("extra_result_media", picked));
         waitFor(() -> pictures.getAdapter().getItemCount() == 2);
 
+        shadowOf((Application) RuntimeEnvironment.getApplication()).clearNextStartedActivities();
         screen.findViewById(R.id.tv_submit).performClick();
         waitFor(() -> server.state.list("comments").size() > 0);
         JsonObject comment = server.state.list("comments").get(0).getAsJsonObject();

@@ -259,7 +259,7 @@ public class ProductDetailsTest extends AppTest {
         RouterPath.goProductDetails(RuntimeEnvironment.getApplication(), 999, "");
         ProductDetailsActivityNew a = start(ProductDetailsActivityNew.class, nextStarted());
         RecyclerView others = a.findViewById(R.id.recyclerView_bottom);
-        waitUntil(() -> others.getAdapter().getItemCount() > 1);
+        waitUntil(() -> others.getAdapter() != null && others.getAdapter().getItemCount() > 1);
         assertEquals(View.VISIBLE, a.findViewById(R.id.include_lose).getVisibility());
         assertEquals(View.GONE, a.findViewById(R.id.ll_content).getVisibility());
         assertTrue(texts(others).contains("该商品已下架"));
