@@ -166,18 +166,8 @@ public class CommentTest extends AppTest {
 
     /** Every shown text under the view. */
     private static List<String> texts(View v) {
-        List<String> out = new ArrayList<>();
-        if (v.getVisibility() != View.VISIBLE) {
-            return out;
-        }
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            out.add(((TextView) v).getText().toString());
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                out.addAll(texts(((ViewGroup) v).getChildAt(i)));
-            }
-        }
+        List<String> out = texts(v, new ArrayList<>());
+        out.removeIf(String::isEmpty);
         return out;
     }
 
