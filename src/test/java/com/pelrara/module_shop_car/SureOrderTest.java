@@ -116,6 +116,7 @@ public class SureOrderTest extends CartTest {
         server.state.find("users", "id", 1).addProperty("amount", "0.00");
         openOrder();
         assertNotNull("the buy-5 gift is listed", shown(order.findViewById(R.id.full_plus_recyclerView), "精品生菜"));
+        waitFor(() -> "-10".equals(((TextView) order.findViewById(R.id.tv_full_amount)).getText().toString()));
         assertEquals("the fruit reduction is chosen", "-10", ((TextView) order.findViewById(R.id.tv_full_amount)).getText().toString());
         assertNotNull(shown(window(), "¥124.65"));
 

@@ -145,7 +145,8 @@ public abstract class AppTest {
     protected JsonObject signIn() {
         JsonObject user = server.state.find("users", "id", "1");
         MMKV mmkv = MmkvHelper.getInstance().getMmkv();
-        mmkv.encode("token", server.state.signIn(user));
+        // A second call keeps the token, so that requests still under way from an earlier screen stay valid.
+        mmkv.encode("token", user.has("token") ? user.get("token").getAsString() : server.state.signIn(user));
         mmkv.encode("owm_type", user.get("owm_type").getAsInt());
         mmkv.encode("is_improve_info", user.get("is_improve").getAsInt());
         mmkv.encode("verify", user.get("status").getAsInt());
