@@ -36,6 +36,8 @@ public class SureOrderTest extends CartTest {
         inCart(6, 3);
         openCart(2);
         order = settle();
+        // The activities come in their own requests after the order itself.
+        waitFor(() -> "-10".equals(((TextView) order.findViewById(R.id.tv_full_amount)).getText().toString()));
     }
 
     private View window() {
@@ -116,7 +118,6 @@ public class SureOrderTest extends CartTest {
         server.state.find("users", "id", 1).addProperty("amount", "0.00");
         openOrder();
         assertNotNull("the buy-5 gift is listed", shown(order.findViewById(R.id.full_plus_recyclerView), "精品生菜"));
-        waitFor(() -> "-10".equals(((TextView) order.findViewById(R.id.tv_full_amount)).getText().toString()));
         assertEquals("the fruit reduction is chosen", "-10", ((TextView) order.findViewById(R.id.tv_full_amount)).getText().toString());
         assertNotNull(shown(window(), "¥124.65"));
 
@@ -142,9 +143,10 @@ public class SureOrderTest extends CartTest {
         inCart(8, 3);
         openCart(1);
         order = settle();
+        RecyclerView gifts = order.findViewById(R.id.full_plus_recyclerView);
+        waitFor(() -> shown(window(), "¥464") != null && gifts.getAdapter() != null && gifts.getAdapter().getItemCount() > 0);
         assertEquals("-30", ((TextView) order.findViewById(R.id.tv_order_reduction)).getText().toString());
         assertNotNull("504 - 10 (fruit) - 30 (order)", shown(window(), "¥464"));
-        RecyclerView gifts = order.findViewById(R.id.full_plus_recyclerView);
         layout(gifts);
         assertNotNull(shown(gifts, "订单满额增"));
 
