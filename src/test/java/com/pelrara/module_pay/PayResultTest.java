@@ -78,10 +78,7 @@ public class PayResultTest extends PayTest {
         JsonObject order = placeOrder();
         ActivityController<CashierActivity> cashier = openCashier(order);
         wechatAnswers(0);
-        for (int i = 0; i < 600 && !"未查询到支付成功的信息".equals(ShadowToast.getTextOfLatestToast()); i++) {
-            Thread.sleep(20);
-            idle();
-        }
+        waitFor(() -> "未查询到支付成功的信息".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("未查询到支付成功的信息", ShadowToast.getTextOfLatestToast());
         assertTrue(peekStarted() == null);

@@ -35,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.time.Duration;
 import java.time.LocalDate;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
@@ -46,11 +45,8 @@ import java.util.function.BooleanSupplier;
 /** The product screen as the lists open it (RouterPath.goProductDetails), and the screens it leads to. */
 public class ProductDetailsTest extends AppTest {
 
-    static void waitUntil(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            Thread.sleep(20);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-        }
+    static void waitUntil(BooleanSupplier condition) {
+        waitFor(condition);
         assertTrue("the screen reached the expected state", condition.getAsBoolean());
     }
 

@@ -21,7 +21,6 @@ import com.pelrara.testutil.AppTest;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.function.BooleanSupplier;
 
 /** The cart as the user reaches it: signed in, the main screen's cart tab, its settle button. */
 public abstract class CartTest extends AppTest {
@@ -29,19 +28,6 @@ public abstract class CartTest extends AppTest {
     protected MainActivity main;
     /** The cart tab's page. */
     protected View cart;
-
-    /** Runs the main looper until cond holds (network answers arrive from other threads). */
-    protected static void waitFor(BooleanSupplier cond) {
-        for (int i = 0; i < 750 && !cond.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                Thread.currentThread().interrupt();
-            }
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     /** Waits out the buttons' one-second throttle (RxView.clicks().throttleFirst) before a second tap. */
     protected static void afterThrottle() {

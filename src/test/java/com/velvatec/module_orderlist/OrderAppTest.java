@@ -130,14 +130,7 @@ public abstract class OrderAppTest extends AppTest {
 
     /** Runs the main looper until the condition holds (network answers come on other threads). */
     protected static void waitFor(String what, BooleanSupplier condition) {
-        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-            idle();
-        }
+        waitFor(condition);
         if (!condition.getAsBoolean()) {
             throw new AssertionError("timed out waiting for: " + what);
         }
