@@ -71,7 +71,7 @@ public class AlwaysBuyListTest extends AppTest {
         pages.setCurrentItem(i);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView list = ((Fragment) pages.getAdapter().instantiateItem(pages, i)).getView().findViewById(R.id.recyclerView);
-        waitFor(() -> list.getAdapter() != null && !adapter(list).getData().isEmpty());
+        waitFor(() -> list.getAdapter() != null && !adapter(list).getData().isEmpty() && list.getChildCount() > 0);
         return list;
     }
 
