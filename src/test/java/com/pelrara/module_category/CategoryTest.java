@@ -205,6 +205,7 @@ public class CategoryTest extends AppTest {
         assertEquals(Arrays.asList("新鲜菠菜"), titles());
 
         pick(R.id.recycler_view_left, 1, "新鲜菠菜", "新鲜菠菜 整箱", "精品生菜");
+        waitFor(() -> texts(view(R.id.recycler_view_category), R.id.tv_goods_name).size() == 2);
         assertEquals(Arrays.asList("菠菜", "生菜"), texts(view(R.id.recycler_view_category), R.id.tv_goods_name));
         pick(R.id.recycler_view_category, 1, "精品生菜");
 
