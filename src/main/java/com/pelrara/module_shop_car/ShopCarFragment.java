@@ -85,6 +85,7 @@ public class ShopCarFragment extends MVVMLazyImmersionFragment<FragmentShopCarBi
         binding.includeToolbar.ivBack.setVisibility(View.GONE);
         binding.includeToolbar.tvTitle.setText("购物车");
         binding.includeToolbar.tvRight.setText("删除");
+        binding.includeToolbar.tvRight.setVisibility(View.VISIBLE);
         setLoadSir(binding.llContent);
         initAdapter();
         if (RouterPath.isLogin()) {

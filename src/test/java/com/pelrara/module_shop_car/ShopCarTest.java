@@ -118,13 +118,15 @@ public class ShopCarTest extends CartTest {
         waitFor(() -> !cart.findViewById(R.id.ll_lose).isShown());
         assertFalse("the sold-out line is cleared", server.state.list("cart").contains(carrot));
 
+        TextView delete = shown(cart.findViewById(R.id.include_toolbar), "删除");
+        assertNotNull("删除 shows on the toolbar", delete);
         cart.findViewById(R.id.checkbox_all).performClick();
-        cart.findViewById(R.id.tv_right).performClick();
+        delete.performClick();
         assertEquals("请选择要删除的商品", toast());
 
         afterThrottle();
         cart.findViewById(R.id.checkbox_all).performClick();
-        cart.findViewById(R.id.tv_right).performClick();
+        delete.performClick();
         Dialog ask = ShadowDialog.getLatestDialog();
         ask.findViewById(com.pelrara.lib_wight.R.id.tv_sure).performClick();
         waitFor(() -> cart.findViewById(com.pelrara.lib_base.R.id.tv_go_buy) != null);
