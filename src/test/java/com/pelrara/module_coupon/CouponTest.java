@@ -186,6 +186,12 @@ public class CouponTest extends CartTest {
 
         assertNull(shown(order.getWindow().getDecorView(), "-¥10"));
         assertNotNull(shown(order.getWindow().getDecorView(), "¥128"));
+        afterThrottle();
+        order.findViewById(com.pelrara.module_shop_car.R.id.ll_coupon).performClick();
+        Intent again = shadowOf(order).getNextStartedActivityForResult().intent;
+        View usable = tab(Robolectric.buildActivity(SelectCouponActivity.class, again).setup().get(), 0);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertFalse("offered unticked", ((SmoothCheckBox) list(usable).getChildAt(0).findViewById(R.id.checkbox)).isChecked());
         submit(order);
         assertEquals("0.00", server.state.list("orders").get(0).getAsJsonObject().get("bonus").getAsString());
     }

@@ -1107,8 +1107,8 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
             CouponListResponse.UserBonusBean resultBean = data.getParcelableExtra("resultBean");
 
             // The coupon whose id matches is marked, and its amount and id are stored; all others
-            // are unmarked. A null result clears the amount and sets the id to -1. An empty usable
-            // list changes nothing.
+            // are unmarked. A null result unmarks every coupon, clears the amount and sets the id
+            // to -1. An empty usable list changes nothing.
             for (int i = 0; i < bean2.getCan_use_bonus().size(); i++) {
                 if (resultBean != null) {
                     if (bean2.getCan_use_bonus().get(i).getUsers_bonus_id() == resultBean.getUsers_bonus_id()) {
@@ -1120,6 +1120,7 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
                         bean2.getCan_use_bonus().get(i).setSelect(false);
                     }
                 } else {
+                    bean2.getCan_use_bonus().get(i).setSelect(false);
                     bean2.setSelectCouponAmount(null);
                     bean2.setSelectCouponId(-1);
                 }
