@@ -2,7 +2,8 @@
 //
 // Core seed schema that the other parts map from (ids compared as text):
 //   users      {id, mobile, password, user_nicename, user_url, amount "0.00", owm_type, is_owm_type, is_improve (1 = info
-//              submitted), status (1 = verified), is_bind_wx, cancellation, in_test_whitelist, test_status, token (signIn),
+//              submitted), status (1 = verified), is_bind_wx, cancellation (1 = the cancel-account entry is open), destroyed
+//              (1 = applied to cancel, /destroy_user), in_test_whitelist, test_status, token (signIn),
 //              salesman {user_nicename, user_mobile, user_url, service_mobile, text}, transer {...}, info {improve info}}
 //   addresses  {aid, user_id, buyerName, contactPhone, provinces, citys, countrys, provinces_name, citys_name,
 //              countrys_name, address, pos "lng,lat", is_moren}
@@ -352,7 +353,7 @@ final class CommonApi {
         });
         s.on("/destroy_user", r -> {
             JsonObject user = r.user();
-            user.addProperty("cancellation", 1);
+            user.addProperty("destroyed", 1);
             user.remove("token");
             return new ShopServer.Reply("注销申请已提交", new JsonArray());
         });

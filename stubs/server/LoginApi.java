@@ -136,8 +136,8 @@ final class LoginApi {
         out.addProperty("mobile", text(user, "mobile"));
         out.addProperty("owm_type", num(user, "owm_type"));
         out.addProperty("is_change", accounts(st, user).size() > 1 ? 1 : 0);
-        out.addProperty("cancellation", num(user, "cancellation"));
-        if (num(user, "cancellation") == 1) {
+        out.addProperty("cancellation", num(user, "destroyed"));
+        if (num(user, "destroyed") == 1) {
             out.addProperty("title", "账号已注销");
             out.addProperty("text", "该手机号的账号已注销，验证手机号后可创建新的账号");
         }

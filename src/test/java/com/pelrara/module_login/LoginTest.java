@@ -228,7 +228,7 @@ public class LoginTest extends AppTest {
 
     @Test
     public void cancelledAccountOffersANewAccount() {
-        server.state.find("users", "id", "1").addProperty("cancellation", 1);
+        server.state.find("users", "id", "1").addProperty("destroyed", 1);
         loginWithPassword(PHONE, "123456");
         ChangeAccountNoInfoActivity noInfo = open(next());
         assertNotNull(find(noInfo.getWindow().getDecorView(), "账号已注销"));

@@ -92,6 +92,7 @@ public class MineTabTest extends AppTest {
         Intent setting = nextStarted();
         assertEquals(SettingActivity.class.getName(), setting.getComponent().getClassName());
         assertEquals("13800000000", setting.getStringExtra("wxBindingPhone"));
+        assertEquals("the cancel-account entry is open", 1, setting.getIntExtra("cancellation", 0));
 
         clickService(mine, 0);
         assertEquals("com.pelrara.module_user.ui.activity.AddressListActivity", nextStarted().getComponent().getClassName());

@@ -116,6 +116,7 @@ public class SettingTest extends AppTest {
             confirmDialog();
             waitFor(() -> "注销申请已提交".equals(ShadowToast.getTextOfLatestToast()));
             assertEquals("注销申请已提交", ShadowToast.getTextOfLatestToast());
+            assertEquals("login answers it as cancelled", 1, user.get("destroyed").getAsInt());
             assertFalse(user.has("token"));
             assertFalse(MmkvHelper.getInstance().getMmkv().contains("token"));
         }
