@@ -208,6 +208,7 @@ public class LoginTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertNotNull(find(list, "示例便利店"));
         assertNotNull(find(list, "第二家店"));
+        assertTrue("each account row wraps its content", list.getChildAt(0).getHeight() < list.getHeight() / 2);
 
         click(change.getWindow().getDecorView(), "立即切换");
         assertEquals(MainActivity.class.getName(), next().getComponent().getClassName());
