@@ -12,7 +12,8 @@
 //   pay_status    int, 0 unpaid, 2 paid, 3 refunded     pay_id (int) / pay_code: the pay.types entry once paid
 //   pay_time      "yyyy-MM-dd HH:mm:ss", may be absent
 //   money, strings "0.00": goods_amount (goods total), bonus (coupon), full_discount, box_amount (box deposit),
-//                 user_balance (the wallet part)       to pay = goods_amount - bonus - full_discount
+//                 user_balance (the wallet part: the balance up to what is due when placed; taken from the wallet
+//                 once paid or sent cash on delivery)  due = goods_amount - bonus - full_discount
 //   consignee, tel, address, pos   copied from the chosen addresses[] entry (buyerName, contactPhone, full address)
 //   comment       order remark                         cancel_reason   set when cancelled
 //   isping        int, 1 once the order is commented
@@ -80,7 +81,7 @@ final class OrderListApi {
             if (status != 0 && status != 1 && status != 2 && status != 11) {
                 throw ApiError.fail("订单已发货，不能取消");
             }
-            cancel(st, user, order, r.str("reason"), payable(order));
+            cancel(st, user, order, r.str("reason"), due(order));
             return new JsonArray();
         });
         // 确认收货
@@ -340,8 +341,9 @@ final class OrderListApi {
         out.addProperty("shipping_status", status);
         out.addProperty("pay_name", paid ? payName(st, text(o, "pay_code")) : "");
         out.addProperty("pay_time", paid && o.has("pay_time") ? text(o, "pay_time") : "0");
-        out.addProperty("payable", money(payable(o)));
-        out.addProperty("money_paid", money(paid ? payable(o) : 0));
+        double payable = Math.max(0, due(o) - dbl(o, "user_balance")); // what the wallet part leaves to pay
+        out.addProperty("payable", money(payable));
+        out.addProperty("money_paid", money(paid ? payable : 0));
         out.addProperty("amount_paid", money(dbl(o, "user_balance")));
         double diff = 0;
         JsonArray goods = new JsonArray();
@@ -373,8 +375,11 @@ final class OrderListApi {
         }
     }
 
-    /** Cancels the order; refund (paid money) goes back to the wallet. */
+    /** Cancels the order; refund (paid money) goes back to the wallet, as does the wallet part of cash on delivery. */
     private static void cancel(ShopState st, JsonObject user, JsonObject order, String reason, double refund) {
+        if (dbl(order, "pay_status") == 0 && status(order) != 0 && dbl(order, "user_balance") > 0) {
+            WalletApi.move(st, user, "订单退款 " + text(order, "order_sn"), dbl(order, "user_balance"));
+        }
         order.addProperty("order_status", 8);
         order.addProperty("cancel_reason", reason == null ? "" : reason);
         if (dbl(order, "pay_status") == 2 && refund > 0) {
@@ -384,7 +389,7 @@ final class OrderListApi {
         track(order, "订单已取消" + (reason == null || reason.isEmpty() ? "" : "：" + reason));
     }
 
-    private static double payable(JsonObject o) {
+    private static double due(JsonObject o) {
         return Math.max(0, dbl(o, "goods_amount") - dbl(o, "bonus") - dbl(o, "full_discount"));
     }
 

@@ -50,12 +50,11 @@ final class PayApi {
             String code = text(type, "pay_code");
             double online = due(order) - walletPart(order);
             JsonObject out = payResponse(text(order, "order_id"));
-            if ("amount".equals(code)) {
+            if ("amount".equals(code) || online <= 0) {
                 paid(st, user, order, type, due(order));
             } else if (type.get("is_online").getAsInt() == 0) {
+                fromWallet(st, user, order, walletPart(order));
                 payOnDelivery(order, type);
-            } else if (online <= 0) {
-                paid(st, user, order, type, due(order));
             } else if ("Lcpay".equals(code)) {
                 JsonObject bar = whiteBar(st, user);
                 if (!opened(bar)) {
@@ -383,13 +382,19 @@ final class PayApi {
 
     /** Paid from the wallet: the balance pays the whole amount due. */
     private static void paid(ShopState st, JsonObject user, JsonObject order, JsonObject type, double due) throws ApiError {
-        if (due > WalletApi.balance(user)) {
+        fromWallet(st, user, order, due);
+        markPaid(order, type);
+    }
+
+    /** Takes part of the order from the wallet; that part becomes the order's wallet part (user_balance). */
+    private static void fromWallet(ShopState st, JsonObject user, JsonObject order, double part) throws ApiError {
+        if (part > WalletApi.balance(user)) {
             throw ApiError.fail("余额不足，请选择其他支付方式");
         }
-        if (due > 0) {
-            WalletApi.move(st, user, "订单支付 " + text(order, "order_sn"), -due);
+        if (part > 0) {
+            WalletApi.move(st, user, "订单支付 " + text(order, "order_sn"), -part);
         }
-        markPaid(order, type);
+        order.addProperty("user_balance", money(part));
     }
 
     // ---- orders (seed "orders", schema at the top of OrderListApi)

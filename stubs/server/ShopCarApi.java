@@ -185,7 +185,9 @@ final class ShopCarApi {
             order.addProperty("bonus", money(coupon == null ? 0 : dbl(coupon, "amount")));
             order.addProperty("full_discount", money(full));
             order.addProperty("box_amount", "0.00");
-            order.addProperty("user_balance", "0.00");
+            // the wallet part that the confirmation and the cashier show (余额抵扣): the balance, at most what is due
+            double due = Math.max(0, amount - (coupon == null ? 0 : dbl(coupon, "amount")) - full);
+            order.addProperty("user_balance", money(Math.min(WalletApi.balance(user), due)));
             order.addProperty("consignee", text(address, "buyerName"));
             order.addProperty("tel", text(address, "contactPhone"));
             order.addProperty("address", text(address, "provinces_name") + text(address, "citys_name")

@@ -37,6 +37,12 @@ public class CashierTest extends PayTest {
         return open(placeOrder());
     }
 
+    /** The cashier of an order placed while the wallet held balance. */
+    private CashierActivity openWith(String balance) throws Exception {
+        signIn().addProperty("amount", balance);
+        return open(placeOrder());
+    }
+
     private CashierActivity open(JsonObject placed) {
         order = placed;
         ActivityController<CashierActivity> controller = openCashier(order);
@@ -74,8 +80,8 @@ public class CashierTest extends PayTest {
     @Test
     public void payFromWalletLowersBalanceAndShowsSuccess() throws Exception {
         CashierActivity cashier = open();
-        assertEquals("¥5.98", text(cashier, R.id.tv_pay_money));
-        assertEquals("余额支付¥5.98", text(cashier, R.id.tv_pay));
+        assertEquals("-¥5.98", text(cashier, R.id.tv_amount_money));
+        assertEquals("余额支付¥0", text(cashier, R.id.tv_pay));
         assertNotNull(find(cashier.findViewById(R.id.recyclerView), "(钱包余额 : 1000元)"));
 
         payWith(cashier, "余额支付");
@@ -123,14 +129,14 @@ public class CashierTest extends PayTest {
 
     @Test
     public void alipayAnswerWithoutPaymentLeavesOrderUnpaid() throws Exception {
-        CashierActivity cashier = open();
+        CashierActivity cashier = openWith("2.00");
         payWith(cashier, "支付宝支付");
         waitFor(() -> "支付失败".equals(ShadowToast.getTextOfLatestToast()));
 
         assertEquals("支付失败", ShadowToast.getTextOfLatestToast());
         JsonObject trade = server.state.list("pay_trades").get(0).getAsJsonObject();
         assertEquals("Alipay", trade.get("pay_code").getAsString());
-        assertEquals("5.98", trade.get("amount").getAsString());
+        assertEquals("the rest after the wallet part", "3.98", trade.get("amount").getAsString());
         assertEquals("温馨提示", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.tv_title)).getText().toString());
         assertEquals(0, storedOrder().get("pay_status").getAsInt());
     }
@@ -147,7 +153,7 @@ public class CashierTest extends PayTest {
 
     @Test
     public void payOnBehalfSharesThroughWechat() throws Exception {
-        CashierActivity cashier = open();
+        CashierActivity cashier = openWith("0.00");
         payWith(cashier, "朋友代付");
 
         assertEquals("您未安装微信，请安装后再操作", ShadowToast.getTextOfLatestToast());
@@ -157,8 +163,10 @@ public class CashierTest extends PayTest {
 
     @Test
     public void cashOnDeliveryIsConfirmedThenSubmitted() throws Exception {
-        CashierActivity cashier = open();
+        CashierActivity cashier = openWith("2.00");
         choose(cashier, "货到付款");
+        assertEquals("-¥2", text(cashier, R.id.tv_amount_money));
+        assertEquals("¥3.98", text(cashier, R.id.tv_pay_money));
         assertEquals("下一步", text(cashier, R.id.tv_pay));
         Dialog note = ShadowDialog.getLatestDialog();
         assertEquals("您已选中货到付款,请确认", ((TextView) note.findViewById(R.id.tv_message)).getText().toString());
@@ -167,7 +175,11 @@ public class CashierTest extends PayTest {
         assertEquals(PaySuccessActivity.class.getName(), nextStarted().getComponent().getClassName());
         assertEquals(1, storedOrder().get("order_status").getAsInt());
         assertEquals(0, storedOrder().get("pay_status").getAsInt());
-        assertEquals("1000.00", balance());
+        assertEquals("the wallet part is taken", "0.00", balance());
+        assertEquals("3.98", post("orderInfo", "order_id", order.get("order_id").getAsString()).get("payable").getAsString());
+
+        post("refund", "order_id", order.get("order_id").getAsString(), "reason", "不想要了");
+        assertEquals("cancelling gives it back", "2.00", balance());
     }
 
     @Test
@@ -199,6 +211,7 @@ public class CashierTest extends PayTest {
     @Test
     public void creditLinePaysThroughTheLendersPage() throws Exception {
         creditLineOpened();
+        signIn().addProperty("amount", "0.00");
         CashierActivity cashier = open(placeOrder(2, 4));
         payWith(cashier, "原e贷");
         assertNotNull(find(cashier.findViewById(R.id.recyclerView), "50000元"));
@@ -223,7 +236,7 @@ public class CashierTest extends PayTest {
     @Test
     public void creditLineTakesNoLessThanTheLowestDraw() throws Exception {
         creditLineOpened();
-        CashierActivity cashier = open();
+        CashierActivity cashier = openWith("0.00");
         payWith(cashier, "原e贷");
 
         assertEquals("当前支付金额小于最低提款金额100元", ShadowToast.getTextOfLatestToast());

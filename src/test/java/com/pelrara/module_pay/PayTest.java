@@ -79,7 +79,7 @@ abstract class PayTest extends AppTest {
         }
     }
 
-    /** The cashier as the order confirmation opens it: its route with the order's params. */
+    /** The cashier as the order confirmation opens it: its route with the order's params, the wallet part as placed. */
     ActivityController<CashierActivity> openCashier(JsonObject order) {
         InCashierParams bean = new InCashierParams();
         bean.setOrderId(order.get("order_id").getAsString());
@@ -88,7 +88,7 @@ abstract class PayTest extends AppTest {
         bean.setFullReductionMoney(order.get("full_discount").getAsString());
         bean.setBoxAmount(order.get("box_amount").getAsString());
         bean.setCouponMoney("0");
-        bean.setAmountMoney("0");
+        bean.setAmountMoney(server.state.find("orders", "order_id", order.get("order_id").getAsString()).get("user_balance").getAsString());
         bean.setUserAmountMoney(balance());
         ActivityController<CashierActivity> controller = open(CashierActivity.class,
                 route("/Pay_module/activity/Cashier").withInt("inType", 0).withParcelable("bean", bean));

@@ -87,6 +87,7 @@ public class SureOrderTest extends CartTest {
         assertEquals(CashierActivity.class.getName(), cashier.getComponent().getClassName());
         InCashierParams params = cashier.getParcelableExtra("bean");
         assertEquals(made.get("order_id").getAsString(), String.valueOf(params.getOrderId()));
+        assertEquals("the order holds the wallet part shown", params.getAmountMoney(), made.get("user_balance").getAsString());
         assertTrue(order.isFinishing());
         waitFor(() -> cartBadge().isEmpty());
         assertEquals("the tab's badge follows", "", cartBadge());

@@ -143,6 +143,7 @@ public class OrderListTest extends OrderAppTest {
     @Test
     public void unpaidOrderPaysAtTheCashierUntilItsTimeRunsOut() {
         JsonObject unpaid = order(0, "1:2");
+        unpaid.addProperty("user_balance", "3.00");
         JsonObject late = order(0, "3:1");
         late.addProperty("add_time", LocalDateTime.now().minusMinutes(20).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
         OrderListActivity activity = openList(1);
@@ -156,15 +157,19 @@ public class OrderListTest extends OrderAppTest {
         InCashierParams bean = cashier.getParcelableExtra("bean");
         assertEquals(id(unpaid), bean.getOrderId());
         assertEquals("7.00", bean.getProductAllMoney());
+        assertEquals("the wallet part", "3.00", bean.getAmountMoney());
+        assertEquals("3.00", bean.getUserAmountMoney());
         assertEquals(2, cashier.getIntExtra("inType", 0));
     }
 
     @Test
     public void detailShowsTheOrderAndItsTrack() {
         JsonObject order = order(3, "1:2", "3:1");
+        order.addProperty("user_balance", "5.00");
         OrderDetailActivity detail = openDetail(order);
 
         String shown = texts(detail.findViewById(R.id.ll_content));
+        assertTrue(shown, shown.contains("余额抵扣|-¥5|") && shown.contains("应付金额|¥6.2|"));
         assertTrue(shown, shown.contains(sn(order)));
         assertTrue(shown, shown.contains(server.state.find("products", "id", "3").get("title").getAsString()));
         assertTrue(shown, shown.contains("浙江省杭州市西湖区文三路100号"));
