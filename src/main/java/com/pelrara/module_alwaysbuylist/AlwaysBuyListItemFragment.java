@@ -10,7 +10,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
-import com.hjq.toast.ToastUtils;
 import com.pelrara.lib_base.base.MvvMLazyFragment;
 import com.pelrara.lib_base.router.RouterPath;
 import com.pelrara.lib_base.utils.FastClickUtils;
@@ -20,7 +19,6 @@ import com.pelrara.lib_base.utils.eventbus.annotate.BindEventBus;
 import com.pelrara.lib_common_res.domain.event.AlwaysListChangeEvent;
 import com.pelrara.lib_common_res.domain.event.RequestShopCarCountEvent;
 import com.pelrara.lib_network.http.RetrofitClient;
-import com.pelrara.lib_wight.utils.CustomDialogUtils;
 import com.pelrara.module_alwaysbuylist.adapter.AlwaysBuyListAdapter;
 import com.pelrara.module_alwaysbuylist.api.AlwaysBuyListApiService;
 import com.pelrara.module_alwaysbuylist.databinding.FragmentAlwaysBuyListItemBinding;
@@ -91,14 +89,6 @@ public class AlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentAlwaysBu
             AlwaysBuyListTwoResponse.AlwaysBuyListBean bean = mAdapter.getData().get(i);
             RouterPath.goProductDetails(activity, bean.getId(), bean.getTitle());
         });
-        //长按移出常用菜单
-        mAdapter.setOnItemLongClickListener((adapter, view, i) -> {
-            if (position != 0) {
-                return false;
-            }
-            removeAlwaysBuyList(mAdapter.getData().get(i));
-            return true;
-        });
         mAdapter.setOnItemChildClickListener((adapter, view, i) -> {
             AlwaysBuyListTwoResponse.AlwaysBuyListBean bean = mAdapter.getData().get(i);
             if (view.getId() == R.id.ll_go_store) {
@@ -145,23 +135,5 @@ public class AlwaysBuyListItemFragment extends MvvMLazyFragment<FragmentAlwaysBu
                 specialCodeManage(activity, response.getCode(), response.getMessage());
             }
         });
-    }
-
-    /**
-     * 移出常购清单, 成功后通知各列表刷新
-     */
-    private void removeAlwaysBuyList(AlwaysBuyListTwoResponse.AlwaysBuyListBean bean) {
-        CustomDialogUtils.showMessageDialog(activity, "温馨提示", "确定将" + bean.getTitle() + "移出常购清单吗？", () -> {
-            Map<String, Object> map = new HashMap<>();
-            map.put("goods_id", bean.getId());
-            viewModel.addAlwaysBuyList(map).observe(this, result -> {
-                if (result.getCode() == 200) {
-                    ToastUtils.show(result.getMessage());
-                    EventBusUtils.sendEvent(new AlwaysListChangeEvent());
-                } else {
-                    specialCodeManage(activity, result.getCode(), result.getMessage());
-                }
-            });
-        }, null);
     }
 }

@@ -2,11 +2,9 @@ package com.pelrara.module_alwaysbuylist;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -43,7 +41,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** The always-buy list, the third tab of the main screen: 常用菜单 and 近30天菜单. */
@@ -210,39 +207,6 @@ public class AlwaysBuyListTest extends AppTest {
         tap(list, 0, R.id.tv_add, () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("已达到限购数量", ShadowToast.getTextOfLatestToast());
         assertEquals(10, cartNum(1));
-    }
-
-    @Test
-    public void longPressRemovesFromTheList() throws Exception {
-        signIn();
-        openTab();
-        RecyclerView list = page(0);
-
-        list.getChildAt(0).performLongClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals("确定将新鲜菠菜移出常购清单吗？", ((TextView) dialog.findViewById(R.id.tv_message)).getText().toString());
-        dialog.findViewById(R.id.tv_sure).performClick();
-        waitFor(() -> adapter(list).getData().size() == 2);
-
-        assertEquals("已移出常购清单", ShadowToast.getTextOfLatestToast());
-        assertEquals(List.of(10, 6), ids(list));
-        assertNull(server.state.all("collects", c -> c.get("goods_id").getAsInt() == 1).stream().findFirst().orElse(null));
-    }
-
-    @Test
-    public void monthListKeepsItsGoodsOnLongPress() throws Exception {
-        signIn();
-        collect(4);
-        ordered(new int[]{4, 1});
-        openTab();
-        RecyclerView list = page(1);
-
-        assertFalse(list.getChildAt(0).performLongClick());
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertTrue(dialog == null || !dialog.isShowing());
-        assertEquals(1, server.state.all("collects", c -> c.get("goods_id").getAsInt() == 4).size());
     }
 
     @Test
