@@ -86,7 +86,6 @@ public final class ShopServer {
         LocationApi.register(this);
         QuestionApi.register(this);
         LoginApi.register(this);
-        MainApi.register(this);
         SmallModulesApi.register(this);
         http.start();
     }
