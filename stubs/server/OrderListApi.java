@@ -389,8 +389,10 @@ final class OrderListApi {
         track(order, "订单已取消" + (reason == null || reason.isEmpty() ? "" : "：" + reason));
     }
 
-    private static double due(JsonObject o) {
-        return Math.max(0, dbl(o, "goods_amount") - dbl(o, "bonus") - dbl(o, "full_discount"));
+    /** What the order asks to be paid: goods less coupon and full reduction. */
+    static double due(JsonObject o) {
+        double due = dbl(o, "goods_amount") - dbl(o, "bonus") - dbl(o, "full_discount");
+        return Math.max(0, Math.round(due * 100) / 100.0);
     }
 
     private static String payName(ShopState st, String code) {

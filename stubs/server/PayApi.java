@@ -9,6 +9,7 @@ import static server.Json.dbl;
 import static server.Json.TIME;
 import static server.Json.money;
 import static server.Json.text;
+import static server.OrderListApi.due;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
@@ -422,12 +423,6 @@ final class PayApi {
     /** The part of the order to be paid from the wallet (chosen when it was placed). */
     private static double walletPart(JsonObject order) {
         return Math.min(due(order), dbl(order, "user_balance"));
-    }
-
-    /** What the order asks to be paid: goods less coupon and full reduction. */
-    private static double due(JsonObject order) {
-        double due = dbl(order, "goods_amount") - dbl(order, "bonus") - dbl(order, "full_discount");
-        return Math.max(0, Math.round(due * 100) / 100.0);
     }
 
     private static void markPaid(JsonObject order, JsonObject type) {

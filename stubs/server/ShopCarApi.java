@@ -186,8 +186,7 @@ final class ShopCarApi {
             order.addProperty("full_discount", money(full));
             order.addProperty("box_amount", "0.00");
             // the wallet part that the confirmation and the cashier show (余额抵扣): the balance, at most what is due
-            double due = Math.max(0, amount - (coupon == null ? 0 : dbl(coupon, "amount")) - full);
-            order.addProperty("user_balance", money(Math.min(WalletApi.balance(user), due)));
+            order.addProperty("user_balance", money(Math.min(WalletApi.balance(user), OrderListApi.due(order))));
             order.addProperty("consignee", text(address, "buyerName"));
             order.addProperty("tel", text(address, "contactPhone"));
             order.addProperty("address", text(address, "provinces_name") + text(address, "citys_name")
