@@ -145,25 +145,6 @@ public class CommentTest extends AppTest {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
 
-    /** The shown view whose text is the given one (depth first), or null. */
-    private static View withText(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = withText(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
     /** Every shown text under the view. */
     private static List<String> texts(View v) {
         List<String> out = texts(v, new ArrayList<>());
@@ -196,8 +177,8 @@ public class CommentTest extends AppTest {
         ARouter.getInstance().build("/order_list_module/activity/Order_List").withInt("index", 0).navigation();
         OrderListActivity list = start(OrderListActivity.class, nextStarted());
         View root = list.getWindow().getDecorView();
-        waitFor(() -> withText(root, "去评价") != null);
-        tapRow(withText(root, "去评价"));
+        waitFor(() -> findText(root, "去评价") != null);
+        tapRow(findText(root, "去评价"));
 
         AddOrderCommentActivity screen = start(AddOrderCommentActivity.class, nextStarted());
         ((RatingBar) screen.findViewById(R.id.send_rating_bar)).setRating(3);
@@ -211,9 +192,9 @@ public class CommentTest extends AppTest {
         androidx.recyclerview.widget.RecyclerView pictures = screen.findViewById(R.id.recycler_view);
         pictures.getChildAt(0).performClick();
         View decor = screen.getWindow().getDecorView();
-        waitFor(() -> withText(decor, "相册") != null);
+        waitFor(() -> findText(decor, "相册") != null);
         pastDoubleTapGuard();
-        withText(decor, "相册").performClick();
+        findText(decor, "相册").performClick();
         ShadowActivity.IntentForResult gallery = shadowOf(screen).getNextStartedActivityForResult();
         assertEquals(188, gallery.requestCode);
         LocalMedia media = new LocalMedia();
@@ -362,7 +343,7 @@ public class CommentTest extends AppTest {
         pager.setCurrentItem(1);
         View orders = ((Fragment) ((FragmentPagerAdapter) pager.getAdapter()).getItem(1)).getView();
         waitFor(() -> texts(orders).contains("司机很热情"));
-        tapRow(withText(orders, "司机很热情"));
+        tapRow(findText(orders, "司机很热情"));
         Intent intent = nextStarted();
         assertEquals(mine.get("id").getAsLong(), intent.getLongExtra("id", 0));
 
@@ -397,8 +378,8 @@ public class CommentTest extends AppTest {
         pastDoubleTapGuard();
         products.findViewById(R.id.iv_delete).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
-        withText(shown(confirm), "删除").performClick();
-        waitFor(() -> withText(products, "暂无商品评价") != null);
+        findText(shown(confirm), "删除").performClick();
+        waitFor(() -> findText(products, "暂无商品评价") != null);
         assertEquals(0, server.state.list("comments").size());
     }
 
@@ -440,6 +421,6 @@ public class CommentTest extends AppTest {
 
         ARouter.getInstance().build("/comment_module/ProductCommentList").withInt("term_id", 311).withInt("serial", 10).navigation();
         View none = start(ProductCommentListActivity.class, nextStarted()).getWindow().getDecorView();
-        waitFor(() -> withText(none, "暂无商品评论") != null);
+        waitFor(() -> findText(none, "暂无商品评论") != null);
     }
 }

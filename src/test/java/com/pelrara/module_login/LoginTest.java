@@ -12,7 +12,6 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -206,8 +205,8 @@ public class LoginTest extends AppTest {
         ChangeAccountActivity change = open(next());
         RecyclerView list = change.findViewById(R.id.recycler_view);
         waitFor(() -> list.getAdapter().getItemCount() == 2);
-        assertNotNull(find(list, "示例便利店"));
-        assertNotNull(find(list, "第二家店"));
+        assertNotNull(findText(list, "示例便利店"));
+        assertNotNull(findText(list, "第二家店"));
         assertTrue("each account row wraps its content", list.getChildAt(0).getHeight() < list.getHeight() / 2);
 
         click(change.getWindow().getDecorView(), "立即切换");
@@ -232,7 +231,7 @@ public class LoginTest extends AppTest {
         server.state.find("users", "id", "1").addProperty("destroyed", 1);
         loginWithPassword(PHONE, "123456");
         ChangeAccountNoInfoActivity noInfo = open(next());
-        assertNotNull(find(noInfo.getWindow().getDecorView(), "账号已注销"));
+        assertNotNull(findText(noInfo.getWindow().getDecorView(), "账号已注销"));
 
         click(noInfo.getWindow().getDecorView(), "创建账号");
         Dialog dialog = dialogShowing("创建账号");
@@ -414,7 +413,7 @@ public class LoginTest extends AppTest {
     /** The dialog that shows text, once it is up. */
     private static Dialog dialogShowing(String text) {
         BooleanSupplier shown = () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()
-                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
+                && findText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text) != null;
         waitFor(shown);
         assertTrue("a dialog shows " + text, shown.getAsBoolean());
         return ShadowDialog.getLatestDialog();
@@ -425,26 +424,12 @@ public class LoginTest extends AppTest {
     }
 
     private static void click(View root, String text) {
-        View view = find(root, text);
+        View view = findText(root, text);
         assertNotNull("shows " + text, view);
         view.performClick();
         idle();
     }
 
-    private static View find(View root, String text) {
-        if (root instanceof TextView && text.equals(((TextView) root).getText().toString()) && root.isShown()) {
-            return root;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = find(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** A button takes one click a second (ViewAdapter's throttle). */
     private static void pastClickThrottle() {
@@ -458,5 +443,4 @@ public class LoginTest extends AppTest {
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
-
 }

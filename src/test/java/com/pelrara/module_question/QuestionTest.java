@@ -67,22 +67,6 @@ public class QuestionTest extends AppTest {
         return texts(v, new ArrayList<>());
     }
 
-    private static TextView find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) {
-            return (TextView) v;
-        }
-        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
-            TextView found = find(((ViewGroup) v).getChildAt(i), text);
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
-    }
-
     /** A tap on the view, or on the nearest parent that listens (a list row). */
     private static void tap(View v) {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
@@ -93,14 +77,14 @@ public class QuestionTest extends AppTest {
     }
 
     private static void tap(View root, String text) {
-        TextView v = find(root, text);
+        TextView v = findText(root, text);
         assertNotNull("shows " + text, v);
         tap(v);
     }
 
     private static void waitShown(View root, String text) {
-        waitFor(() -> find(root, text) != null);
-        assertNotNull("shows " + text + " in " + shown(root), find(root, text));
+        waitFor(() -> findText(root, text) != null);
+        assertNotNull("shows " + text + " in " + shown(root), findText(root, text));
     }
 
     private ProductDetailsActivityNew product(int id) {
@@ -136,7 +120,7 @@ public class QuestionTest extends AppTest {
         assertEquals(List.of("问题类型", "商品质量", "配送服务", "价格问题", "功能建议", "其他问题"), shown(a.findViewById(R.id.ll_type)));
         assertEquals(View.GONE, a.findViewById(R.id.ll_photo).getVisibility());
         tap(a.findViewById(R.id.recyclerView), "价格问题");
-        assertTrue(find(a.findViewById(R.id.recyclerView), "价格问题").isSelected());
+        assertTrue(findText(a.findViewById(R.id.recyclerView), "价格问题").isSelected());
 
         submit(a, "菠菜比上周贵了");
         waitFor(a::isFinishing);
@@ -290,17 +274,17 @@ public class QuestionTest extends AppTest {
         tap(root, "查看");
         InspectionReportDetailsActivity details = open(InspectionReportDetailsActivity.class, started());
         waitShown(details.getWindow().getDecorView(), "暂无数据");
-        assertNotNull(find(details.getWindow().getDecorView(), "黄心土豆 产地检疫报告"));
+        assertNotNull(findText(details.getWindow().getDecorView(), "黄心土豆 产地检疫报告"));
 
         search.setSearchContent("芒果");
         waitShown(root, "暂无查询内容");
-        assertEquals(null, find(root, "黄心土豆 产地检疫报告"));
+        assertEquals(null, findText(root, "黄心土豆 产地检疫报告"));
     }
 
     @Test
     public void productReportsShowTheCurrentAndTheHistory() {
         View other = product(2).getWindow().getDecorView();
-        assertEquals(null, find(other, "质检报告"));
+        assertEquals(null, findText(other, "质检报告"));
 
         tap(product(1).getWindow().getDecorView(), "质检报告");
         Intent intent = started();

@@ -133,6 +133,25 @@ public abstract class AppTest {
         return out;
     }
 
+    /** The first TextView under root whose text is text and that shows (its views visible from root down), or null. */
+    protected static android.widget.TextView findText(android.view.View root, String text) {
+        if (root.getVisibility() != android.view.View.VISIBLE) {
+            return null;
+        }
+        if (root instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) root).getText())) {
+            return (android.widget.TextView) root;
+        }
+        if (root instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
+                android.widget.TextView found = findText(((android.view.ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
     /** What the main screen does first (ThirdSdkUtils.lazyInit): ARouter, LoadSir and the SDKs. */
     protected void appStarted() {
         MyApplication.getInstance().lazyInit();

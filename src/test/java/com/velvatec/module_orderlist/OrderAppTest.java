@@ -138,27 +138,9 @@ public abstract class OrderAppTest extends AppTest {
 
     /** The first shown TextView under root whose text is text. */
     protected static TextView withText(View root, String text) {
-        TextView found = find(root, text);
+        TextView found = findText(root, text);
         assertNotNull("shows \"" + text + "\"", found);
         return found;
-    }
-
-    private static TextView find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return null;
-        }
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return (TextView) view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                TextView found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     /** A user's tap on view: the nearest view that listens for clicks (a list row, a button) gets it. */
