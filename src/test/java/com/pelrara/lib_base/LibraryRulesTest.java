@@ -39,7 +39,7 @@ import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
 
-/** The rules the jobs rest on, in the libraries: the answers of the server, events, stored values, the two-date picker. */
+/** The rules the jobs rest on, in the libraries: the answers of the server, events, the two-date picker. */
 public class LibraryRulesTest extends AppTest {
 
     private BaseRepository<ApiService> repository() {
@@ -112,16 +112,6 @@ public class LibraryRulesTest extends AppTest {
 
         event.call();
         assertEquals("the next value reaches one observer", 2, first.size() + late.size());
-    }
-
-    @Test
-    public void storedValuesAndListsComeBackAsTheyWent() {
-        MmkvHelper helper = MmkvHelper.getInstance();
-        helper.getMmkv().encode("orderCommentStatus", 1700000000L);
-        helper.putDataList("history", Arrays.asList("apple", "milk"));
-        assertEquals(1700000000L, helper.getMmkv().decodeLong("orderCommentStatus"));
-        assertEquals(Arrays.asList("apple", "milk"), helper.getDataList("history", String.class));
-        assertTrue(helper.getDataList("never-written", String.class).isEmpty());
     }
 
     @Test

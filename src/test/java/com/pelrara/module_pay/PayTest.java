@@ -79,7 +79,10 @@ abstract class PayTest extends AppTest {
         }
     }
 
-    /** The cashier as the order confirmation opens it: its route with the order's params, the wallet part as placed. */
+    /**
+     * The cashier as the order confirmation opens it: its route with the order's params, the wallet part as placed;
+     * waits for its pay types, or its refusal of an order no longer open.
+     */
     ActivityController<CashierActivity> openCashier(JsonObject order) {
         InCashierParams bean = new InCashierParams();
         bean.setOrderId(order.get("order_id").getAsString());
@@ -93,7 +96,7 @@ abstract class PayTest extends AppTest {
         ActivityController<CashierActivity> controller = open(CashierActivity.class,
                 route("/Pay_module/activity/Cashier").withInt("inType", 0).withParcelable("bean", bean));
         RecyclerView payTypes = controller.get().findViewById(R.id.recyclerView);
-        waitFor(() -> payTypes.getAdapter().getItemCount() > 0);
+        waitFor(() -> payTypes.getAdapter().getItemCount() > 0 || find(controller.get().getWindow().getDecorView(), "该订单已支付或已关闭") != null);
         return controller;
     }
 

@@ -77,11 +77,9 @@ public class MineTabTest extends AppTest {
         order.addProperty("order_status", 0);
         server.state.list("orders").add(order);
 
-        List<String> shown = texts(openMineTab(), new ArrayList<>());
-        assertTrue(shown.toString(), shown.contains("13800000000"));
-        assertTrue(shown.contains("¥1000.00"));
-        assertTrue(shown.contains("1"));
-        assertTrue(shown.contains("配送司机"));
+        View mine = openMineTab();
+        // the order counts and the jobs offered come in their own requests
+        waitFor(() -> texts(mine, new ArrayList<>()).containsAll(List.of("13800000000", "¥1000.00", "1", "配送司机")));
     }
 
     @Test

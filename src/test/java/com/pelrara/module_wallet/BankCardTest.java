@@ -14,9 +14,11 @@ import android.widget.ImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.loadmore.LoadMoreStatus;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.pelrara.lib_common_res.domain.event.SelectBankEvent;
+import com.pelrara.module_wallet.adapter.BrandBankListAdapter;
 import com.pelrara.module_wallet.ui.activity.BankListActivity;
 import com.pelrara.module_wallet.ui.activity.BrandBankListActivity;
 
@@ -133,6 +135,7 @@ public class BankCardTest extends WalletAppTest {
         assertEquals(26, names.size());
         assertEquals("中国工商银行北京海淀支行*", names.get(1));
         assertEquals("中国银行上海第20支行", names.get(25));
+        waitFor(() -> ((BrandBankListAdapter) list.getAdapter()).getLoadMoreModule().getLoadMoreStatus() == LoadMoreStatus.End);
 
         search(branches, "望京");
         waitFor(() -> names(list).size() == 1);

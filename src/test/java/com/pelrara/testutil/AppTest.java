@@ -103,17 +103,26 @@ public abstract class AppTest {
     }
 
     /**
-     * Runs the main looper, its clock in step with the time waited, until the condition holds or 15 s pass (answers
-     * of the server arrive from other threads); the caller asserts what it expects afterwards.
+     * Runs the main looper, its clock in step with the time waited, until the condition holds (answers of the server
+     * arrive from other threads); fails when it still does not hold after 15 s.
      */
     protected static void waitFor(java.util.function.BooleanSupplier condition) {
-        for (int i = 0; i < 750 && !condition.getAsBoolean(); i++) {
+        waitFor("the condition", condition);
+    }
+
+    protected static void waitFor(String what, java.util.function.BooleanSupplier condition) {
+        boolean held = condition.getAsBoolean();
+        for (int i = 0; i < 750 && !held; i++) {
             try {
                 Thread.sleep(20);
             } catch (InterruptedException e) {
                 throw new AssertionError(e);
             }
             org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+            held = condition.getAsBoolean();
+        }
+        if (!held) {
+            throw new AssertionError("timed out waiting for: " + what);
         }
     }
 

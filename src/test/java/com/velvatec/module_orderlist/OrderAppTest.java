@@ -25,7 +25,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.LocalDateTime;
 import java.time.format.DateTimeFormatter;
-import java.util.function.BooleanSupplier;
 
 /** The signed-in account, its orders put into the server's state (schema: OrderListApi), and screens opened by route. */
 public abstract class OrderAppTest extends AppTest {
@@ -126,14 +125,6 @@ public abstract class OrderAppTest extends AppTest {
 
     protected static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Runs the main looper until the condition holds (network answers come on other threads). */
-    protected static void waitFor(String what, BooleanSupplier condition) {
-        waitFor(condition);
-        if (!condition.getAsBoolean()) {
-            throw new AssertionError("timed out waiting for: " + what);
-        }
     }
 
     /** The first shown TextView under root whose text is text. */
