@@ -112,7 +112,7 @@ public class CashierTest extends PayTest {
         JsonObject placed = placeOrder();
         server.state.find("orders", "order_id", placed.get("order_id").getAsString()).addProperty("add_time",
                 LocalDateTime.now().minusMinutes(20).format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-        CashierActivity cashier = openCashier(placed).get();
+        CashierActivity cashier = startCashier(placed).get();
         waitFor(() -> find(cashier.getWindow().getDecorView(), "该订单已支付或已关闭") != null);
 
         assertNotNull(find(cashier.getWindow().getDecorView(), "该订单已支付或已关闭"));

@@ -79,11 +79,16 @@ abstract class PayTest extends AppTest {
         }
     }
 
-    /**
-     * The cashier as the order confirmation opens it: its route with the order's params, the wallet part as placed;
-     * waits for its pay types, or its refusal of an order no longer open.
-     */
+    /** The cashier as the order confirmation opens it, once its pay types are in. */
     ActivityController<CashierActivity> openCashier(JsonObject order) {
+        ActivityController<CashierActivity> controller = startCashier(order);
+        RecyclerView payTypes = controller.get().findViewById(R.id.recyclerView);
+        waitFor(() -> payTypes.getAdapter().getItemCount() > 0);
+        return controller;
+    }
+
+    /** The cashier started by its route with the order's params, the wallet part as placed. */
+    ActivityController<CashierActivity> startCashier(JsonObject order) {
         InCashierParams bean = new InCashierParams();
         bean.setOrderId(order.get("order_id").getAsString());
         bean.setOrderSn(order.get("ordersn").getAsString());
@@ -93,11 +98,7 @@ abstract class PayTest extends AppTest {
         bean.setCouponMoney("0");
         bean.setAmountMoney(server.state.find("orders", "order_id", order.get("order_id").getAsString()).get("user_balance").getAsString());
         bean.setUserAmountMoney(balance());
-        ActivityController<CashierActivity> controller = open(CashierActivity.class,
-                route("/Pay_module/activity/Cashier").withInt("inType", 0).withParcelable("bean", bean));
-        RecyclerView payTypes = controller.get().findViewById(R.id.recyclerView);
-        waitFor(() -> payTypes.getAdapter().getItemCount() > 0 || find(controller.get().getWindow().getDecorView(), "该订单已支付或已关闭") != null);
-        return controller;
+        return open(CashierActivity.class, route("/Pay_module/activity/Cashier").withInt("inType", 0).withParcelable("bean", bean));
     }
 
     /** The rows of a list's data (its footer not counted). */
