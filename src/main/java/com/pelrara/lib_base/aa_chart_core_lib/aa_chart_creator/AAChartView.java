@@ -68,7 +68,7 @@ public class AAChartView extends View {
         if (!TextUtils.isEmpty(model.title)) {
             canvas.drawText(model.title, (getWidth() - textPaint.measureText(model.title)) / 2, getPaddingTop() + textHeight, textPaint);
         }
-        double max = Double.MIN_VALUE;
+        double max = -Double.MAX_VALUE;
         double min = Double.MAX_VALUE;
         for (Double d : model.data) {
             double v = d == null ? 0 : d;
@@ -77,7 +77,7 @@ public class AAChartView extends View {
         }
         if (max == min) {
             max += 1;
-            min = Math.max(0, min - 1);
+            min = min >= 0 ? Math.max(0, min - 1) : min - 1;
         }
         float left = getPaddingLeft() + textPaint.measureText(format(max)) + textHeight / 2;
         float right = getWidth() - getPaddingRight() - textHeight;
