@@ -115,6 +115,7 @@ public abstract class MvvMLazyFragment<V extends ViewDataBinding, VM extends Bas
     public void onDestroyView() {
         super.onDestroyView();
         isFirstLoad = true;
+        hideLoadingDialog();
         mLoadService = null;
         if (mCompositeDisposable != null) {
             mCompositeDisposable.clear();
