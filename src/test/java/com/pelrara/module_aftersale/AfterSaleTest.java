@@ -119,7 +119,7 @@ public class AfterSaleTest extends OrderAppTest {
 
     /** A picture picked in the picture selector (its result comes back to the screen), then uploaded. */
     private byte[] pickPicture(Activity apply) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         tap(apply.findViewById(R.id.iv_locality));
         tap(apply.getWindow().getDecorView(), "相册");
         Intent selector = shadowOf(apply).getNextStartedActivityForResult().intent;

@@ -188,7 +188,7 @@ public class CommentTest extends AppTest {
 
         File photo = File.createTempFile("photo", ".jpg");
         Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf((Application) RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         androidx.recyclerview.widget.RecyclerView pictures = screen.findViewById(R.id.recycler_view);
         pictures.getChildAt(0).performClick();
         View decor = screen.getWindow().getDecorView();

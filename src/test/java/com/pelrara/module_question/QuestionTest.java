@@ -145,7 +145,7 @@ public class QuestionTest extends AppTest {
 
     /** A picture picked in the selector: its result comes back to the screen, which uploads it. */
     private byte[] pickPicture(FeedBackActivity a) throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED);
         shadowOf(a).clearNextStartedActivities();
         tap(((ViewGroup) a.findViewById(R.id.photo_recycler_view)).getChildAt(0));
         tap(a.getWindow().getDecorView(), "相册");

@@ -69,10 +69,10 @@ public class NewPermissionUtils {
 
     public static String[] cameraPhotoPermission() {
         String[] permissions ;
-        // Exact matches on API 34 and 33 only; every other level takes the else branch with
-        // WRITE_EXTERNAL_STORAGE. API 34 adds READ_MEDIA_VISUAL_USER_SELECTED for partial photo
+        // API 34 and up, then exactly API 33; lower levels take the else branch with
+        // WRITE_EXTERNAL_STORAGE. API 34 and up add READ_MEDIA_VISUAL_USER_SELECTED for partial photo
         // access.
-        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
             //允许的权限有：1.图片，2.或者让用户手动圈选允许的
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.CAMERA};
         }else if(Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU){
@@ -96,7 +96,7 @@ public class NewPermissionUtils {
     public static String[] photoPermission() {
         String[] permissions ;
         // Same version split as cameraPhotoPermission, without CAMERA.
-        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
             //允许的权限有：1.图片，2.或者让用户手动圈选允许的
             permissions = new String[]{ Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED};
         }else if(Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU){
@@ -109,7 +109,7 @@ public class NewPermissionUtils {
     public static String[] cameraPhotoAudioPermission() {
         String[] permissions ;
         // Same version split as cameraPhotoPermission, plus RECORD_AUDIO on every branch.
-        if(Build.VERSION.SDK_INT == Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.UPSIDE_DOWN_CAKE){
             //允许的权限有：1.图片，2.或者让用户手动圈选允许的
             permissions = new String[]{Manifest.permission.READ_MEDIA_IMAGES, Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED, Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO};
         } else if(Build.VERSION.SDK_INT == Build.VERSION_CODES.TIRAMISU){
