@@ -371,8 +371,6 @@ public class ApplyAfterSaleActivity extends BaseMvvMActivity<ActivityApplyAfterS
 
             @Override
             public void onFailed(List<String> permissions) {
-                // A denial asks again for the same permission type.
-                checkPermissions(type);
             }
         }, type == 0 ? "相册、存储权限说明：便于您从相册选择图片上传售后照片" : "相机权限说明：便于您拍照上传售后照片", type == 0 ? NewPermissionUtils.photoPermission() : NewPermissionUtils.cameraPermission());
     }
@@ -421,6 +419,10 @@ public class ApplyAfterSaleActivity extends BaseMvvMActivity<ActivityApplyAfterS
         OptionsPickerView pvOptions = new OptionsPickerBuilder(activity, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int i, int i1, int i2, View view) {
+                // Nothing to pick while the types have not arrived.
+                if (afterSaleTypeStrList.isEmpty()) {
+                    return;
+                }
                 //返回的分别是三个级别的选中位置
                 binding.tvAfterSaleType.setText(afterSaleTypeStrList.get(i));
                 // Index i picks from both lists, which stay in the same order because
