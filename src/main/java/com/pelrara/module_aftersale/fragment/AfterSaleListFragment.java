@@ -192,6 +192,7 @@ public class AfterSaleListFragment extends MvvMLazyFragment<FragmentAfterSaleLis
     private void getList() {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
+        final int requestPage = page;
         if (type == 0) {
             // 申请售后列表
             map.put("more", more);
@@ -201,16 +202,16 @@ public class AfterSaleListFragment extends MvvMLazyFragment<FragmentAfterSaleLis
                     // rows, and it ends the pull-to-refresh. Later pages append or mark the end.
                     // Example: page 1 returns 10 rows and page becomes 2. If page 2 then returns
                     // none, loadMoreEnd runs and page stays 2.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         binding.refreshLayout.finishRefresh();
                         if (response.getData().getData().size() == 0) {
                             showEmpty("\u6682\u65e0\u6570\u636e");
                         } else {
-                            page++;
+                            page = requestPage + 1;
                             showContent();
                         }
                         afterSaleListAdapter.setList(response.getData().getData());
-                    } else {
+                    } else if (requestPage == page) {
                         if (response.getData().getData().size() == 0) {
                             afterSaleListAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
@@ -220,7 +221,7 @@ public class AfterSaleListFragment extends MvvMLazyFragment<FragmentAfterSaleLis
                         }
                     }
                 } else if (response.getCode() == 507) {
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         showNetWorkError();
                         binding.refreshLayout.finishRefresh();
                     } else {
@@ -230,7 +231,7 @@ public class AfterSaleListFragment extends MvvMLazyFragment<FragmentAfterSaleLis
                 } else {
                     // Other failure codes show the failure view only on the first page. Later
                     // pages keep their rows and allow load-more to be retried.
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         binding.refreshLayout.finishRefresh();
                         showFailure(response.getMessage());
                     } else {
@@ -247,16 +248,16 @@ public class AfterSaleListFragment extends MvvMLazyFragment<FragmentAfterSaleLis
             // afterwards.
             viewModel.afterSaleList(map).observe(activity, response -> {
                 if (response.getCode() == 200) {
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         binding.refreshLayout.finishRefresh();
                         if (response.getData().getData().size() == 0) {
                             showEmpty("\u6682\u65e0\u6570\u636e");
                         } else {
-                            page++;
+                            page = requestPage + 1;
                             showContent();
                         }
                         afterSaleListAdapter.setList(response.getData().getData());
-                    } else {
+                    } else if (requestPage == page) {
                         if (response.getData().getData().size() == 0) {
                             afterSaleListAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
@@ -266,7 +267,7 @@ public class AfterSaleListFragment extends MvvMLazyFragment<FragmentAfterSaleLis
                         }
                     }
                 } else if (response.getCode() == 507) {
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         showNetWorkError();
                         binding.refreshLayout.finishRefresh();
                     } else {
@@ -274,7 +275,7 @@ public class AfterSaleListFragment extends MvvMLazyFragment<FragmentAfterSaleLis
                     }
                     ToastUtils.show(response.getMessage());
                 } else {
-                    if (page == 1) {
+                    if (requestPage == 1) {
                         binding.refreshLayout.finishRefresh();
                         showFailure(response.getMessage());
                     } else {
