@@ -121,12 +121,14 @@ public class AfterSalePop extends BottomPopupView {
                 // A match on a first-level id selects that item, and a match on a child selects
                 // both the child and its parent. If several ids match, the last match decides
                 // index.
+                datas.get(i).setSelect(false);
                 if (datas.get(i).getId().equals(selectId)) {
                     datas.get(i).setSelect(true);
                     index = i;
                 }
                 if (null != datas.get(i).getChildren() && !datas.get(i).getChildren().isEmpty()) {
                     for (int j = 0; j < datas.get(i).getChildren().size(); j++) {
+                        datas.get(i).getChildren().get(j).setSelect(false);
                         if (datas.get(i).getChildren().get(j).getId().equals(selectId)) {
                             datas.get(i).setSelect(true);
                             datas.get(i).getChildren().get(j).setSelect(true);
