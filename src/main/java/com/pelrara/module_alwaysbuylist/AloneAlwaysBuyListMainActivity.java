@@ -67,6 +67,9 @@ public class AloneAlwaysBuyListMainActivity extends BaseMvvMActivity<ActivityAlw
         // The routed fragment is created and added once. Later calls only show it, so it is never
         // added twice.
         if (alwaysBuyListFragment == null) {
+            alwaysBuyListFragment = getSupportFragmentManager().findFragmentById(R.id.fragment);
+        }
+        if (alwaysBuyListFragment == null) {
             alwaysBuyListFragment = (Fragment) ARouter.getInstance().build(
                     "/AlwaysBuyList_module/fragment/AlwaysBuyList").navigation();
             fragmentTransaction.add(R.id.fragment, alwaysBuyListFragment);
