@@ -68,6 +68,9 @@ public class AloneCategoryMainActivity extends BaseMvvMActivity<ActivityCategory
      */
     private void initFragment(){
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+        if (categoryFragment == null) {
+            categoryFragment = getSupportFragmentManager().findFragmentById(R.id.fragment);
+        }
         // The fragment is added only once; on later calls the existing instance is shown instead
         // of adding a duplicate.
         if (categoryFragment == null) {
