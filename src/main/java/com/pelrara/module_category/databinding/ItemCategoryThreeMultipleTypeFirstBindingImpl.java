@@ -358,7 +358,7 @@ public class ItemCategoryThreeMultipleTypeFirstBindingImpl extends ItemCategoryT
                         }
                     }
 
-                        if (ItemBeanListBeanPosts != null) {
+                        if (ItemBeanListBeanPosts != null && !ItemBeanListBeanPosts.isEmpty()) {
                             // read ItemBean.listBean.posts.get(0)
                             postsGet0 = ItemBeanListBeanPosts.get(0);
                         }
