@@ -72,7 +72,8 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
     private int twoCategorySelectPosition;
     private boolean isSuccess;
     /**
-     * True when no product request is pending. Every category click checks it.
+     * False until the categories are bound; then true when no product request is pending. Every
+     * category click checks it.
      */
     private boolean mThreeListRequestIsSuccess;
     /**
@@ -424,7 +425,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
             int vHeight = v.getHeight();
             int centerPoint = recyclerView.getHeight() / 2;
             // proxi就是每次移动的距离（y轴方向）
-            int proxi = location[1] - centerPoint- vHeight/2;
+            int proxi = location[1] - centerPoint + vHeight/2;
             recyclerView.smoothScrollBy(0,proxi);
         }
     }
@@ -544,6 +545,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
      * 设置一级分类、二级分类数据、列表点击位置
      */
     private void setCategorySelectPositionAndData() {
+        mThreeListRequestIsSuccess = true;
         ArrayList<CategoryListResponse.CategoryListBean> data;
         //处理数据
         int oneCategoryDataSize = allOneCategoryDataList.size();
@@ -649,6 +651,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
                 if (data.size() == 0) {
                     showBottomDifLayout(2, 3, "");
                 } else {
+                    showBottomDifLayout(2, 1, "");
                     nextFragmentRequestData(1);
                 }
             }
@@ -668,6 +671,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
                     if (data.size() == 0) {
                         showBottomDifLayout(2, 3, "");
                     } else {
+                        showBottomDifLayout(2, 1, "");
                         nextFragmentRequestData(1);
                     }
                 }
@@ -681,6 +685,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
                     if (data.size() == 0) {
                         showBottomDifLayout(2, 3, "");
                     } else {
+                        showBottomDifLayout(2, 1, "");
                         nextFragmentRequestData(1);
                     }
                 } else {
@@ -728,6 +733,7 @@ public class CategoryFragment extends MVVMLazyImmersionFragment<FragmentCategory
         allDataMap.clear();
         allOneCategoryDataList.clear();
         allTwoCategoryDataList.clear();
+        isSuccess = false;
         int listSize = list.size();
         for (int i = 0; i < listSize; i++) {
             // Only level 0 and level 1 are kept. Entries with any other level are dropped.
