@@ -144,25 +144,25 @@ public class AddOrderCommentActivity extends BaseMvvMActivity<ActivityCommentBin
     private void uploadImage(List<LocalMedia> selectList) {
         showLoadingDialog(null);
 
+        int[] pending = {selectList.size()};
         for (int i = 0; i < selectList.size(); i++) {
             List<LocalMedia> list = new ArrayList<>();
             list.add(selectList.get(i));
-            int finalI = i;
             viewModel.uploadImage(list).observe(this, response -> {
+                pending[0]--;
                 if (response.getCode() == 200) {
                     url.add(response.getData().getImg_url());
-                    // The dialog closes and the whole batch joins the grid only when a success
-                    // arrives for the last index of the batch.
-                    if (finalI == selectList.size() - 1) {
+                    // Each successful item joins the grid together with its URL, and the dialog
+                    // closes once every item of the batch has answered.
+                    listToString();
+
+                    // Thumbnails are added only if at least one uploaded URL is stored.
+                    if (!TextUtils.isEmpty(images_url)) {
+                        imageList.add(list.get(0));
+                        adapter.setData(imageList);
+                    }
+                    if (pending[0] == 0) {
                         hideLoadingDialog();
-
-                        listToString();
-
-                        // Thumbnails are added only if at least one uploaded URL is stored.
-                        if (!TextUtils.isEmpty(images_url)) {
-                            imageList.addAll(selectList);
-                            adapter.setData(imageList);
-                        }
                     }
                 } else {
                     hideLoadingDialog();
@@ -178,7 +178,7 @@ public class AddOrderCommentActivity extends BaseMvvMActivity<ActivityCommentBin
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, FullyGridLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(manager);
         adapter = new GridSelectPicOrCameraImageAdapter(this, imageList);
-        // At most 9 images, the same limit as the album picker.
+        // At most 9 images; the album picker offers only the places still free.
         adapter.setSelectMax(9);
         binding.recyclerView.setAdapter(adapter);
         adapter.setOnPicClickListener(new GridSelectPicOrCameraImageAdapter.OnPicClickListener() {
@@ -228,7 +228,7 @@ public class AddOrderCommentActivity extends BaseMvvMActivity<ActivityCommentBin
             public void onSuccess() {
                 switch (type) {
                     case 0:
-                        SelectPictureUtils.showPop(activity, false, false, true, false,  9);
+                        SelectPictureUtils.showPop(activity, false, false, true, false,  9 - imageList.size());
                         break;
                     case 1:
                         SelectPictureUtils.openCamera(activity, new OnResultCallbackListener<LocalMedia>() {
