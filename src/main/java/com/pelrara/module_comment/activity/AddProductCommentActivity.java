@@ -131,7 +131,7 @@ public class AddProductCommentActivity extends BaseMvvMActivity<ActivityCommentP
     }
 
     private void initRecyclerViewWidget() {
-        // A 4-column grid. Its cap of 9 images matches the 9 passed to the gallery picker.
+        // A 4-column grid. Its cap of 9 images also bounds how many the gallery picker allows.
         FullyGridLayoutManager manager = new FullyGridLayoutManager(this, 4, GridLayoutManager.VERTICAL, false);
         binding.recyclerView.setLayoutManager(manager);
         adapter = new GridSelectPicOrCameraImageAdapter(this, imageList);
@@ -333,7 +333,7 @@ public class AddProductCommentActivity extends BaseMvvMActivity<ActivityCommentP
                                      case 0:
                                          // Unlike the camera branch, no result callback is passed
                                          // here. onActivityResult handles request code 188.
-                                         SelectPictureUtils.showPop(activity, false, false, true, false, 9);
+                                         SelectPictureUtils.showPop(activity, false, false, true, false, 9 - imageList.size());
                                          break;
                                      case 1:
                                          SelectPictureUtils.openCamera(activity, new OnResultCallbackListener<LocalMedia>() {
@@ -400,31 +400,36 @@ public class AddProductCommentActivity extends BaseMvvMActivity<ActivityCommentP
 
     /**
      * Sends one upload request per picked image. The dialog is hidden and the grid is extended
-     * only from the callback for the last index. Any non-200 response hides the dialog and shows
+     * only once every request has answered. Any non-200 response hides the dialog and shows
      * its message.
      */
     private void uploadImage(List<LocalMedia> list) {
         showLoadingDialog(null);
+        String[] urls = new String[list.size()];
+        int[] done = {0};
         for (int i = 0; i < list.size(); i++) {
             int finalI = i;
             List<LocalMedia> datalist = new ArrayList<>();
             datalist.add(list.get(i));
             viewModel.uploadImage2(datalist).observe(this, response -> {
                 if (response.getCode() == 200) {
-                    url.add(response.getData().getImg_url());
-                    if (finalI == list.size() - 1) {
-                        hideLoadingDialog();
-                        listToString();
-                        if (!TextUtils.isEmpty(images_url)) {
-                            // The whole picked batch is added to the grid at once, and only when
-                            // at least one URL has been joined.
-                            imageList.addAll(list);
-                            adapter.setData(imageList);
-                        }
-                    }
+                    urls[finalI] = response.getData().getImg_url();
                 } else {
                     hideLoadingDialog();
                     ToastUtils.show(response.getMessage());
+                }
+                if (++done[0] == list.size()) {
+                    hideLoadingDialog();
+                    // The uploaded images of the batch are added to the grid at once, in picked
+                    // order, together with their URLs.
+                    for (int j = 0; j < list.size(); j++) {
+                        if (urls[j] != null) {
+                            url.add(urls[j]);
+                            imageList.add(list.get(j));
+                        }
+                    }
+                    listToString();
+                    adapter.setData(imageList);
                 }
             });
 
