@@ -6,6 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -197,6 +198,16 @@ public class ProductCommentListActivity extends BaseMvvMActivity<ActivityComment
 
     //加载Fragment
     private void showFragment() {
+        if (productCommentListFragment == null) {
+            Fragment existing = getSupportFragmentManager().findFragmentById(R.id.fragment);
+            if (existing instanceof ProductCommentListFragment) {
+                productCommentListFragment = (ProductCommentListFragment) existing;
+            }
+        }
+        if (productCommentListFragment != null) {
+            setFragmentParams(true);
+            return;
+        }
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
         productCommentListFragment = ProductCommentListFragment.newInstance(new Bundle());
         fragmentTransaction.add(R.id.fragment, productCommentListFragment);
