@@ -35,6 +35,7 @@ public class ProductCommentListFragment extends MvvMLazyFragment<FragmentProduct
     private int term_id;
     private int label_id;
     private int page;
+    private int requestVersion;
     private ProductCommentListAdapter adapter;
 
     private final Map<String, Object> map = new HashMap<>();
@@ -115,9 +116,16 @@ public class ProductCommentListFragment extends MvvMLazyFragment<FragmentProduct
         map.put("serial", serial);
         map.put("label_id", label_id);
         map.put("term_id", term_id);
+        if (page == 1) {
+            requestVersion++;
+        }
+        final int version = requestVersion;
         viewModel.getProductCommentList(map).observe(this, listBaseResponse -> {
-            // This runs for every response, including pull-to-refresh and load-more, not only
-            // loads started by setParams.
+            if (version != requestVersion) {
+                return;
+            }
+            // This runs for every response of the latest load, including pull-to-refresh and
+            // load-more, not only loads started by setParams.
             hideLoadingDialog();
             if (listBaseResponse.getCode() == 200) {
                 ProductCommentListResponse data = listBaseResponse.getData();
