@@ -160,7 +160,7 @@ public class SelectCouponListFragment extends MvvMLazyFragment<FragmentCouponLis
                 if (this.currentSelectPosition == currentSelectPosition) {
                     this.currentSelectPosition = -1;
                     mAdapter.getData().get(currentSelectPosition).setCurrentIsSelected(false);
-                    if (bean != null) {
+                    if (bean != null && position == 0) {
                         // Mirrors the flag into bean's user_bonus at the same index, so the flag
                         // stays on the passed bean as well.
                         bean.getUser_bonus().get(currentSelectPosition).setCurrentIsSelected(false);
@@ -168,7 +168,7 @@ public class SelectCouponListFragment extends MvvMLazyFragment<FragmentCouponLis
                 } else {
                     this.currentSelectPosition = currentSelectPosition;
                     mAdapter.getData().get(currentSelectPosition).setCurrentIsSelected(true);
-                    if (bean != null) {
+                    if (bean != null && position == 0) {
                         bean.getUser_bonus().get(currentSelectPosition).setCurrentIsSelected(true);
                     }
                 }
