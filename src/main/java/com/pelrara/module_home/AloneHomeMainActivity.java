@@ -55,6 +55,9 @@ public class AloneHomeMainActivity extends BaseMvvMActivity<ActivityHomeMainBind
 
     private void initFragment() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        if (homeFragment == null) {
+            homeFragment = getSupportFragmentManager().findFragmentById(R.id.fragment);
+        }
         // The first call adds the fragment into R.id.fragment, and later calls only show the
         // existing instance.
         if (homeFragment == null) {
