@@ -48,9 +48,8 @@ public class HomeAdapter extends BaseQuickAdapter<HomeDataResponse.Act.GoodsBean
         // activity item (is_activity == 1) and it parses to more than zero.
         if (!StringUtils.isEmpty(item.getOriginal_price()) && item.getIs_activity() == 1 && NumTransformUtil.formatFloat(item.getOriginal_price()) > 0.0f){
             binding.tvOriginPrice.setVisibility(View.VISIBLE);
-            // setFlags replaces the paint's whole flag set with the strike-through flag rather
-            // than adding to it.
-            binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds the strike-through flag to the paint's existing flag set.
+            binding.tvOriginPrice.getPaint().setFlags(binding.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
         }else {
             binding.tvOriginPrice.setVisibility(View.GONE);
         }
