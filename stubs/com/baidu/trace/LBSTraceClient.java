@@ -45,4 +45,8 @@ public class LBSTraceClient {
             return new EntityListResponse(0, entities);
         }, listener::onEntityListCallback);
     }
+
+    public void clear() {
+        search.destroy();
+    }
 }

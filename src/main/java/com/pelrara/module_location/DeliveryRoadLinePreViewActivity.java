@@ -278,7 +278,7 @@ public class DeliveryRoadLinePreViewActivity extends BaseMvvMActivity<ActivityDe
                 if (result.error == SearchResult.ERRORNO.NO_ERROR) {
                     // The timer is started only after the first successful route. isTimerRunning
                     // is set in onTick, so later results from each tick do not restart it.
-                    if (!isTimerRunning) {
+                    if (!isTimerRunning && countDownTimer != null) {
                         //查询最新定位
                         countDownTimer.start();
                     }
@@ -395,6 +395,12 @@ public class DeliveryRoadLinePreViewActivity extends BaseMvvMActivity<ActivityDe
             countDownTimer.cancel();
             countDownTimer = null;
         }
+        if (mSearch != null) {
+            mSearch.destroy();
+        }
+        if (mClient != null) {
+            mClient.clear();
+        }
         super.onDestroy();
     }
 
@@ -460,9 +466,9 @@ public class DeliveryRoadLinePreViewActivity extends BaseMvvMActivity<ActivityDe
                 }
                 mCurrentAccracy = baiDuLocationInfo.getRadius();
                 setTuCeng(baiDuLocationInfo);
-                // With no entity name there is nothing to query on the trace service. The user's
-                // own position is still shown.
-                if (StringUtils.isEmpty(yyId)) {
+                // With no entity name or no destination there is nothing to query on the trace
+                // service. The user's own position is still shown.
+                if (StringUtils.isEmpty(yyId) || endPlanNode == null) {
                     ToastUtils.show("暂无物流信息");
                     hideLoadingDialog();
                     return;
@@ -497,14 +503,15 @@ public class DeliveryRoadLinePreViewActivity extends BaseMvvMActivity<ActivityDe
     }
 
     private void queryDriverLocation() {
-        // The loading dialog is hidden in onEntityListCallback or onGetDrivingRouteResult.
+        // The loading dialog is hidden in onEntityListCallback or onGetDrivingRouteResult, or in
+        // getCurrentLocation when there is no network.
         showLoadingDialog(null);
         getCurrentLocation(entityListener);
     }
 
     public void getCurrentLocation(OnEntityListener entityListener) {
         boolean network = NetUtil.isNetworkAvailable(this);
-        // Without a network no request is sent and entityListener is never called.
+        // Without a network no request is sent and the dialog is hidden here.
         if (network) {
             // 构建请求
             EntityListRequest request = new EntityListRequest();
@@ -524,6 +531,8 @@ public class DeliveryRoadLinePreViewActivity extends BaseMvvMActivity<ActivityDe
             request.setFilterCondition(filterCondition);
             // 调用查询实时位置请求
             mClient.queryEntityList(request, entityListener);
+        } else {
+            hideLoadingDialog();
         }
     }
 

@@ -38,4 +38,8 @@ public class RoutePlanSearch {
             }
         });
     }
+
+    public void destroy() {
+        search.destroy();
+    }
 }
