@@ -673,6 +673,7 @@ public class LocationHomeActivity extends BaseMvvMActivity<ActivityHomeLocationB
             setAnimation(binding.recyclerView, 0, 0, -binding.rlMap.getHeight(), 0, 1, 1);
             setAnimation(binding.rlMap, -binding.rlMap.getWidth(), 0, -binding.rlMap.getHeight(), 0, 0, 1);
             binding.rlMap.setVisibility(View.VISIBLE);
+            return;
         }
         super.onBackPressed();
     }
