@@ -442,7 +442,7 @@ public class LocationSearchActivity extends BaseMvvMActivity<ActivityLocationSea
             @Override
             public void onGetPoiResult(PoiResult poiResult) {
                 // Only a null result or RESULT_NOT_FOUND shows the empty state. Other error codes
-                // leave the list as it was, but the keyboard is still hidden.
+                // show the list as it was again; the keyboard is hidden either way.
                 if (poiResult == null ||
                         poiResult.error == PoiResult.ERRORNO.RESULT_NOT_FOUND) {
                     showEmpty("暂无地址");
@@ -476,6 +476,8 @@ public class LocationSearchActivity extends BaseMvvMActivity<ActivityLocationSea
                     binding.llAddressEdit.setVisibility(View.GONE);
                     mUiSettings.setScrollGesturesEnabled(true);//允许拖拽手势
                     mUiSettings.setZoomGesturesEnabled(true);//允许缩放手势
+                } else {
+                    showContent();
                 }
                 hideInputMethod(activity, binding.etSearch);
             }
