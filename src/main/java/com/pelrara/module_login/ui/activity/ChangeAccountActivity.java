@@ -54,7 +54,7 @@ public class ChangeAccountActivity extends BaseMvvMActivity<ActivityChangeAccoun
     private boolean isDefault;
 
     /**
-     * Only set when the account list loads. The switch check in nowChangeEvent reads this field.
+     * Set when the account list loads or a row is tapped. The switch check in nowChangeEvent reads this field.
      */
     private String id;//账号id
     private int owm_type = -1;//账号类型
@@ -112,17 +112,18 @@ public class ChangeAccountActivity extends BaseMvvMActivity<ActivityChangeAccoun
                     finish();
                 }));
         // A tap marks the row as current and copies its id, type and default flag. The id is
-        // copied to the view model only.
+        // copied to this field and the view model.
         accountListAdapter.setOnItemClickListener((adapter, view, position) -> {
             accountListAdapter.setCurrentPosition(position);
             owm_type = accountListAdapter.getData().get(position).getOwm_type();
-            viewModel.id = accountListAdapter.getData().get(position).getId();
+            id = accountListAdapter.getData().get(position).getId();
+            viewModel.id = id;
             isDefault = accountListAdapter.getData().get(position).isIs_default();
         });
 
         // Preselects the first account that is not the default. If the list is empty or every
-        // entry is default, the previous selection stays. On first load that leaves id null, and
-        // the switch check then shows the prompt.
+        // entry is default, the previous selection stays. On first load that leaves id null until
+        // a row is tapped, and the switch check then shows the prompt.
         viewModel.accountListEvent.observe(this, accountResponse -> {
             //默认选择下面的账号
             ArrayList<ChangeAccountResponse.UserBean> user = accountResponse.getUser();
@@ -166,8 +167,8 @@ public class ChangeAccountActivity extends BaseMvvMActivity<ActivityChangeAccoun
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Runs for every key press, not just back, before the default handling.
-        if (inType == 0) {
+        // Runs for the back key only, before the default handling.
+        if (inType == 0 && keyCode == KeyEvent.KEYCODE_BACK) {
             RouterPath.clearToken();
         }
         return super.onKeyDown(keyCode, event);
