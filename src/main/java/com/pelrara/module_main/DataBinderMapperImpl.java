@@ -145,9 +145,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
-      sKeys.put("layout/activity_main_0", com.pelrara.module_login.R.layout.activity_main);
-      sKeys.put("layout/dialog_adv_0", com.pelrara.module_login.R.layout.dialog_adv);
-      sKeys.put("layout/dialog_custom_comment_0", com.pelrara.module_login.R.layout.dialog_custom_comment);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/dialog_adv_0", R.layout.dialog_adv);
+      sKeys.put("layout/dialog_custom_comment_0", R.layout.dialog_custom_comment);
     }
   }
 }
