@@ -672,8 +672,8 @@ public class MainActivity extends BaseMvvMActivity<ActivityMainBinding, MainView
                         if (response.getCode() == 200) {
                             NoCommentOrderResponse data = response.getData();
                             if (data.getIs_comment() == 1) {
-                                // Set only by the first-time popup below, and stops a second popup
-                                // from stacking on it while it is visible.
+                                // Set by both popups below, and stops a second popup
+                                // from stacking on one while it is visible.
                                 if (commentPopShow) return;
 
                                 // A stored value of 0 is treated as never having shown the popup.
@@ -756,6 +756,8 @@ public class MainActivity extends BaseMvvMActivity<ActivityMainBinding, MainView
                                     if (data.getEndtime() > orderCommentStatus) {
                                         KLog.e("不是同一天");
 
+                                        commentPopShow = true;
+
                                         new XPopup.Builder(activity)
                                                 .moveUpToKeyboard(true)
                                                 .autoFocusEditText(false)
@@ -767,6 +769,8 @@ public class MainActivity extends BaseMvvMActivity<ActivityMainBinding, MainView
 
                                                     @Override
                                                     public void onDismiss(BasePopupView popupView) {
+                                                        commentPopShow = false;
+
                                                         // The end time is recorded when the popup closes,
                                                         // not when it opens.
                                                         RouterPath.setOrderCommentTime(data.getEndtime());
