@@ -82,20 +82,24 @@ public class CashierPayTypeAdapter extends TwoExpandRecyclerViewAdapter<String,
         //显示处理
         String photoUrl = element.getIcon();
         // The URL is kept as a tag on the image, so a recycled row that already shows the same
-        // icon skips the reload. An empty URL leaves whatever image the view held before.
-        if (!TextUtils.isEmpty(photoUrl) && !photoUrl.equals(cashierPayTypeViewHolder.ivImage.getTag(R.id.iv_photo))) {
+        // icon skips the reload. An empty URL clears the image and the tag.
+        if (TextUtils.isEmpty(photoUrl)) {
+            cashierPayTypeViewHolder.ivImage.setTag(R.id.iv_photo, null);
+            cashierPayTypeViewHolder.ivImage.setImageDrawable(null);
+        } else if (!photoUrl.equals(cashierPayTypeViewHolder.ivImage.getTag(R.id.iv_photo))) {
             cashierPayTypeViewHolder.ivImage.setTag(R.id.iv_photo, photoUrl);
             GlideUtils.getInstance().customLoadNiceImageViewNoPlace(mContext, element.getIcon(), cashierPayTypeViewHolder.ivImage, true);
         }
         cashierPayTypeViewHolder.tvPayType.setText(element.getPay_name());
-        // Only rows with is_online == 1 get extra text. Every branch sets the bar visibility and,
-        // except Lcpay, the amount text, because recycled views keep earlier values.
+        // Only rows with is_online == 1 get extra text. Every branch sets the bar visibility and
+        // the amount text, because recycled views keep earlier values.
         if (element.getIs_online() == 1) {
             if (TextUtils.equals("amount", element.getPay_code())) {
                 cashierPayTypeViewHolder.llWhiteBar.setVisibility(View.INVISIBLE);
                 // The wallet row shows the balance from the cashier params, not from the bean.
                 cashierPayTypeViewHolder.tvPayActMoney.setText("(钱包余额 : " + NumberFormatUtils.subZeroAndDot(mBean.getUserAmountMoney()) + "元)");
             } else if (TextUtils.equals("Lcpay", element.getPay_code())) {
+                cashierPayTypeViewHolder.tvPayActMoney.setText("");
                 // The Lcpay bar is visible only while this row is the selected pair.
                 if (mCurrentGroupPosition == groupPosition && mCurrentChildPosition == childPosition) {
                     cashierPayTypeViewHolder.llWhiteBar.setVisibility(View.VISIBLE);
