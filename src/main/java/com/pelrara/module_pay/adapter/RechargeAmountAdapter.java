@@ -61,8 +61,13 @@ public class RechargeAmountAdapter extends BaseMultiItemQuickAdapter<RechargeIte
                         postEvent(sendMoney, TextUtils.isEmpty(sendMoney), lastPressIndex);
                     }
                 });
+                Object previousWatcher = etItem.getTag(R.id.et_item);
+                if (previousWatcher instanceof DecimalInputTextWatcher) {
+                    etItem.removeTextChangedListener((DecimalInputTextWatcher) previousWatcher);
+                }
                 DecimalInputTextWatcher decimalInputTextWatcher = new DecimalInputTextWatcher(etItem, 8, 2);
                 etItem.addTextChangedListener(decimalInputTextWatcher);
+                etItem.setTag(R.id.et_item, decimalInputTextWatcher);
                 decimalInputTextWatcher.setCustomTextWatcher(new MyCustomTextWatcherImp() {
                     @Override
                     public void onTextChanged(CharSequence s, int start, int before, int count) {
