@@ -48,10 +48,13 @@ public class RechargeSelectPayTypeAdapter extends BaseQuickAdapter<SelectPayType
         //显示处理
         String photoUrl = item.getIcon();
         // The URL tag skips reloading an icon that a recycled view already shows. An empty URL
-        // leaves the old image.
+        // clears the old image.
         if (!TextUtils.isEmpty(photoUrl) && !photoUrl.equals(ivImage.getTag(R.id.iv_photo))) {
             ivImage.setTag(R.id.iv_photo, photoUrl);
             GlideUtils.getInstance().customLoadNiceImageViewNoPlace(getContext(), item.getIcon(), ivImage, true);
+        } else if (TextUtils.isEmpty(photoUrl)) {
+            ivImage.setTag(R.id.iv_photo, null);
+            ivImage.setImageDrawable(null);
         }
         //选中处理
         if (mCurrentPosition == holder.getLayoutPosition()) {
