@@ -27,14 +27,16 @@ public class WhiteBarAmountListAdapter extends BaseQuickAdapter<WhiteBarAmountLi
         // Relies on onItemViewHolderCreated having bound the view, because the binding is used
         // here without a check.
         ItemWhiteBarAmountBinding binding = DataBindingUtil.getBinding(holder.itemView);
-        // Only CtrtInto "01" and "03" set the status text and color. Other codes leave whatever
-        // the recycled row showed before.
+        // Only CtrtInto "01" and "03" set the status text and color. Other codes clear the
+        // status text.
         if (TextUtils.equals("01", item.getCtrtInto())) {
             binding.tvStatus.setText("使用中");
             binding.tvStatus.setTextColor(getContext().getResources().getColor(R.color.text_color_ff3300));
         } else if (TextUtils.equals("03", item.getCtrtInto())) {
             binding.tvStatus.setText("已还清");
             binding.tvStatus.setTextColor(getContext().getResources().getColor(R.color.text_color_12C979));
+        } else {
+            binding.tvStatus.setText("");
         }
         binding.setBean(item);
         binding.executePendingBindings();
