@@ -101,6 +101,9 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
     private int isLuck;
     private String luckUrl;
     private String whiteBarTradeNo; // 白条交易号
+    private boolean mOriginalMoneySaved;
+    private String mOriginalFullReductionMoney;
+    private String mOriginalAmountMoney;
 
     @Override
     public PayViewModel initViewModel() {
@@ -184,7 +187,7 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
                     full = fullReductionMoney;
                     double s = fullReductionMoney - discount;
                     if (s == 0) {
-                        full = fullReductionMoney == 0 ? 0 : fullReductionMoney + discount;
+                        full = fullReductionMoney == 0 ? 0 : fullReductionMoney;
                     } else if (s < 0) {
                         full = discount;
                     }
@@ -508,9 +511,15 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
         double quan, full, amountMoney, needPay;
         String payAllMoney;
 
+        if (!mOriginalMoneySaved) {
+            mOriginalMoneySaved = true;
+            mOriginalFullReductionMoney = bean.getFullReductionMoney();
+            mOriginalAmountMoney = bean.getAmountMoney();
+        }
+
         double productAllMoney = TextUtils.isEmpty(bean.getProductAllMoney()) ? 0 : Double.parseDouble(bean.getProductAllMoney());
         double couponMoney = TextUtils.isEmpty(bean.getCouponMoney()) ? 0 : Double.parseDouble(bean.getCouponMoney());
-        double s1 = TextUtils.isEmpty(bean.getAmountMoney()) ? 0 : Double.parseDouble(bean.getAmountMoney());
+        double s1 = TextUtils.isEmpty(mOriginalAmountMoney) ? 0 : Double.parseDouble(mOriginalAmountMoney);
 
         double quanPayMoney, yuEMoney;
 
@@ -519,20 +528,21 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
             if (onLineData.size() > 0) {
                 setCommonPosition(0, onLineData);
             } else if (notOnLineData.size() > 0) {
-                setCommonPosition(1, notOnLineData);
+                setCommonPosition(0, notOnLineData);
             }
         }
 
         if (onLineData.size() > 0 && notOnLineData.size() > 0 || (onLineData.size() > 0)) { // 有线上支付方式
             // 以在线支付的优惠金额为标准进行计算填充数据
-            double fullReductionMoney = TextUtils.isEmpty(bean.getFullReductionMoney()) ? 0 : Double.parseDouble(bean.getFullReductionMoney());
-            double discount = TextUtils.isEmpty(onLineData.get(mCurrentChildPosition).getDiscount()) ? 0 :
-                    Double.parseDouble(onLineData.get(mCurrentChildPosition).getDiscount());
+            double fullReductionMoney = TextUtils.isEmpty(mOriginalFullReductionMoney) ? 0 : Double.parseDouble(mOriginalFullReductionMoney);
+            int onLinePosition = mCurrentGroupPosition == 0 && mCurrentChildPosition < onLineData.size() ? mCurrentChildPosition : 0;
+            double discount = TextUtils.isEmpty(onLineData.get(onLinePosition).getDiscount()) ? 0 :
+                    Double.parseDouble(onLineData.get(onLinePosition).getDiscount());
 
             if (bean.getPay_id() == 0) {
                 double s = fullReductionMoney - discount;
                 if (s == 0) {
-                    full = fullReductionMoney == 0 ? 0 : fullReductionMoney + discount;
+                    full = fullReductionMoney == 0 ? 0 : fullReductionMoney;
                 } else if (s < 0) {
                     full = discount;
                 } else {
@@ -578,7 +588,7 @@ public class CashierActivity extends BaseMvvMActivity<ActivityCashierBinding, Pa
             bean.setPayAllMoney(NumberFormatUtils.subZeroAndDot(payAllMoney));
 
         } else if (notOnLineData.size() > 0) { // 只有货到付款
-            double fullReductionMoney = TextUtils.isEmpty(bean.getFullReductionMoney()) ? 0 : Double.parseDouble(bean.getFullReductionMoney());
+            double fullReductionMoney = TextUtils.isEmpty(mOriginalFullReductionMoney) ? 0 : Double.parseDouble(mOriginalFullReductionMoney);
 
             bean.setOnLinePayMoney("0");
 
