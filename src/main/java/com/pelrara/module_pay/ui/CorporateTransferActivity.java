@@ -50,8 +50,8 @@ public class CorporateTransferActivity extends BaseMvvMActivity<ActivityCorporat
 
     private TimePickerView pvTime;
     /**
-     * This list is never cleared, so images_url lists every image uploaded while this activity
-     * lives, in the order the responses arrive.
+     * This list is cleared when a new pick starts uploading, so images_url lists only the images
+     * of the latest pick, in the order the responses arrive.
      */
     private final ArrayList<String> url = new ArrayList<>();
     /**
@@ -238,6 +238,7 @@ public class CorporateTransferActivity extends BaseMvvMActivity<ActivityCorporat
      */
     private void uploadImage(List<LocalMedia> result) {
         showLoadingDialog("上传中...");
+        url.clear();
         for (int i = 0; i < result.size(); i++) {
             List<LocalMedia> media = new ArrayList<>();
             media.add(result.get(i));
