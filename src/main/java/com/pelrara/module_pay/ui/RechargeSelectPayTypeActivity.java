@@ -132,6 +132,10 @@ public class RechargeSelectPayTypeActivity extends BaseMvvMActivity<ActivitySele
 
         //点击充值
         addSubscribe(RxView.clicks(binding.tvPay).throttleFirst(1, TimeUnit.SECONDS).subscribe(o -> {
+            if (selectPosition >= mAdapter.getData().size()) {
+                ToastUtils.show("暂无支付方式可选");
+                return;
+            }
             if (TextUtils.equals("Wxpay", mAdapter.getData().get(selectPosition).getPay_code())) {
                 if (ThirdLoginUtils.isWxEnable(activity)) {
                     requestPayInfo();
