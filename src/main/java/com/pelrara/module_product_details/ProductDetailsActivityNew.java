@@ -444,6 +444,7 @@ public class ProductDetailsActivityNew extends BaseMvvMActivity<ActivityProductD
             } else {
                 if (mDetailsBean.getCart_number() == 0) {
                     binding.tvAddShopCar.setVisibility(View.VISIBLE);
+                    binding.tvAddShopCar.setText("加入购物车");
                     binding.tvAddShopCar.setTextColor(ContextCompat.getColor(activity, R.color.white));
                     binding.tvAddShopCar.setBackgroundResource(R.drawable.shape_radius_999_solid_ff3300_bg);
                     binding.tvAddShopCar.setEnabled(true);
@@ -1158,7 +1159,9 @@ public class ProductDetailsActivityNew extends BaseMvvMActivity<ActivityProductD
                 EventBusUtils.sendEvent(new RequestShopCarCountEvent());
                 // Re-evaluates the add button from the updated cart_number, which hides it once
                 // the count is non-zero.
-                setAddCartBtn();
+                if (mDetailsBean != null) {
+                    setAddCartBtn();
+                }
             } else {
                 specialCodeManage(activity, shopCarResponse.getCode(), shopCarResponse.getMessage());
             }
@@ -1185,8 +1188,8 @@ public class ProductDetailsActivityNew extends BaseMvvMActivity<ActivityProductD
                     // For a reorder the count comes from the event's stock list. Otherwise every
                     // matching id gets updateAfterNumber.
                     if (data.isClickAgainOrder()) { // 重新下单
-                        itemBeanCarNumber = data.getStock().get(i);
-                        dataBean.setNum(data.getStock().get(i));
+                        itemBeanCarNumber = data.getStock().get(j);
+                        dataBean.setNum(data.getStock().get(j));
                     } else {
                         itemBeanCarNumber = data.getUpdateAfterNumber();
                         dataBean.setNum(data.getUpdateAfterNumber());
@@ -1196,10 +1199,10 @@ public class ProductDetailsActivityNew extends BaseMvvMActivity<ActivityProductD
                     if (data.getStock() != null) {
                         if (dataBean.getSale_limit() == 0 && dataBean.getSale_limit1() == 0) {
                             if (dataBean.getLast_reserve() < 99999) {
-                                dataBean.setLast_reserve(dataBean.getLast_reserve() - data.getStock().get(i));
+                                dataBean.setLast_reserve(dataBean.getLast_reserve() - data.getStock().get(j));
                             }
                         } else {
-                            dataBean.setLast_reserve(dataBean.getLast_reserve() - data.getStock().get(i));
+                            dataBean.setLast_reserve(dataBean.getLast_reserve() - data.getStock().get(j));
                         }
                     }
                 }
