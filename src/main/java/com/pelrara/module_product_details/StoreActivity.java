@@ -64,8 +64,8 @@ import org.greenrobot.eventbus.ThreadMode;
 
 /**
  * Store page for one supplier: a paged product list with pull-to-refresh, cart add, cut and
- * typed-count edits, and arrival-notice subscription. Cart edits work on the row at
- * mCurrentPosition.
+ * typed-count edits, and arrival-notice subscription. Cart edits work on the row that was
+ * tapped.
  */
 @BindEventBus
 @Route(path = "/Product_module/activity/Store_details")
@@ -91,8 +91,8 @@ public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding,
     private StoreInfoListAdapter mAdapter;
     private AniManager mAniManager;
     /**
-     * Read again when cart and notice responses arrive, so it must still point at the row the
-     * request was made for.
+     * Position of the last tapped row. Cart and notice responses write to the row captured when
+     * the request was made.
      */
     private int mCurrentPosition;
     /**
@@ -196,7 +196,7 @@ public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding,
     private void updateProductListAlreadyJoinShopCarNum(UpdateProductListCountEvent event) {
         // Each row is checked against every id in the event, and the last match decides
         // itemBeanCarNumber. With clickAgainOrder, the count comes from the stock list at the
-        // row's index i; otherwise it comes from getUpdateAfterNumber. When a stock list is
+        // event's index j; otherwise it comes from getUpdateAfterNumber. When a stock list is
         // present, last_reserve drops by that same entry. When both sale limits are 0, a reserve
         // of 99999 is left unchanged.
         List<StoreInfoResponse.ListBean> data = mAdapter.getData();
@@ -205,8 +205,8 @@ public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding,
             for (int j = 0; j < event.getGoods_id().size(); j++) {
                 if (event.getGoods_id().get(j) == bean.getId()) {
                     if (event.isClickAgainOrder()) {
-                        itemBeanCarNumber = event.getStock().get(i);
-                        bean.setCart_number(event.getStock().get(i));
+                        itemBeanCarNumber = event.getStock().get(j);
+                        bean.setCart_number(event.getStock().get(j));
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                         bean.setCart_number(event.getUpdateAfterNumber());
@@ -214,10 +214,10 @@ public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding,
                     if (event.getStock() != null) {
                         // 如果不是99999，就更新减去加入购物车的值
                         if (bean.getSale_limit() != 0 || bean.getSale_limit1() != 0) {
-                            bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(i));
+                            bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(j));
                         } else {
                             if (bean.getLast_reserve() != 99999) {
-                                bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(i));
+                                bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(j));
                             }
                         }
                     }
@@ -358,15 +358,16 @@ public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding,
         // parameters.
         Map<String, Object> map = new HashMap<>();
         map.put("post_id", productId);
+        StoreInfoResponse.ListBean noticeBean = mAdapter.getData().get(mCurrentPosition);
         viewModel.addOrCancelNotice(map).observe(this, stringBaseResponse -> {
-            // Status 1 means subscribed and 2 means cancelled. It is written to the row at
-            // mCurrentPosition when the response arrives.
+            // Status 1 means subscribed and 2 means cancelled. It is written to the row the
+            // request was made for when the response arrives.
             if (stringBaseResponse.getCode() == 200) {
                 if (isNewNotice) {
                     CustomDialogUtils.showMessageDialog(activity, "订阅成功", "到货后,我们将第一时间通知您", "知道了", null, null, null);
-                    mAdapter.getData().get(mCurrentPosition).setGoods_notice(1);
+                    noticeBean.setGoods_notice(1);
                 } else {
-                    mAdapter.getData().get(mCurrentPosition).setGoods_notice(2);
+                    noticeBean.setGoods_notice(2);
                     ToastUtils.show("已取消订阅");
                 }
             } else {
@@ -389,7 +390,11 @@ public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding,
         map.clear();
         map.put("supplier_id", supplierId);
         map.put("page", page);
+        final int requestPage = page;
         viewModel.getStoreInfo(map).observe(this, baseResponse -> {
+            // A response for a page that is no longer the next one (for example after a refresh
+            // started) is dropped.
+            if (requestPage != page) return;
             if (baseResponse.getCode() == 200) {
                 List<StoreInfoResponse.ListBean> list = baseResponse.getData().getList();
                 // A short, non-empty page of 1 to 9 items ends load-more. An empty page is handled
@@ -534,7 +539,9 @@ public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding,
     // 更新购物车动画
     private void updateShopCarAnimation(StoreInfoResponse.ListBean data, boolean isAdd, boolean isInput, long inputNumber) {
         // Snapshot used to restore the row if the server rejects the change.
-        tempItemBeanCarNumber = itemBeanCarNumber;
+        final long restoreNumber = data.getCart_number();
+        itemBeanCarNumber = restoreNumber;
+        tempItemBeanCarNumber = restoreNumber;
         if (isInput) {
             itemBeanCarNumber = inputNumber;
         } else {
@@ -563,7 +570,7 @@ public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding,
                 itemBeanCarNumber = operateCarResponse.getData().getGoods_num();
 
                 // 更新列表里的数量
-                mAdapter.getData().get(mCurrentPosition).setCart_number(itemBeanCarNumber);
+                data.setCart_number(itemBeanCarNumber);
 
                 updateProductListCountEvent.setUpdateAfterNumber(itemBeanCarNumber);
                 // 发送event到首页去更新数量
@@ -573,7 +580,7 @@ public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding,
                 // On failure the row shows the count from before the change again.
                 specialCodeManage(activity, operateCarResponse.getCode(), operateCarResponse.getMessage());
                 // 恢复原来的数量
-                mAdapter.getData().get(mCurrentPosition).setCart_number(tempItemBeanCarNumber);
+                data.setCart_number(restoreNumber);
             }
         });
     }
