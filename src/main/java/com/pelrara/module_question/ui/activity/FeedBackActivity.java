@@ -266,8 +266,8 @@ public class FeedBackActivity extends BaseMvvMActivity<ActivityFeedBackBinding, 
     }
 
     /**
-     * The parameter hides the field type: 0 means album and 1 means camera. A denial calls this
-     * again with the same mode, so the request repeats until it is granted.
+     * The parameter hides the field type: 0 means album and 1 means camera. A denial is not
+     * requested again; NewPermissionUtils already shows the denial toast.
      */
     private void checkPermissions(int type) {
         checkPermissions(new NewPermissionUtils.PermissionRequestListener() {
@@ -276,8 +276,8 @@ public class FeedBackActivity extends BaseMvvMActivity<ActivityFeedBackBinding, 
                 switch (type) {
                     case 0:
                         // No callback is passed here, so album picks are uploaded from
-                        // onActivityResult on CHOOSE_REQUEST; at most 9 can be picked.
-                        SelectPictureUtils.showPop(activity, false, false, true, false, 9);
+                        // onActivityResult on CHOOSE_REQUEST; at most the free places of 9 can be picked.
+                        SelectPictureUtils.showPop(activity, false, false, true, false, 9 - imageList.size());
                         break;
                     case 1:
                         SelectPictureUtils.openCamera(activity, new OnResultCallbackListener<LocalMedia>() {
@@ -300,49 +300,46 @@ public class FeedBackActivity extends BaseMvvMActivity<ActivityFeedBackBinding, 
 
             @Override
             public void onFailed(List<String> deniedPermissions) {
-                checkPermissions(type);
             }
         }, type == 0 ? "相册、存储权限说明：便于您从相册选择图片上传反馈照片" : "相机权限说明：便于您拍照上传反馈照片", (type == 0 ? NewPermissionUtils.photoPermission() : NewPermissionUtils.cameraPermission()));
     }
 
     /**
      * This collects every uploaded URL across all batches, and images_url is rebuilt from it after
-     * each success.
+     * each batch finishes.
      */
     private final ArrayList<String> url = new ArrayList<>();
     /**
-     * Each image goes up as its own one-element request. URLs are appended in the order responses
-     * arrive, which may differ from the order of imageList.
+     * Each image goes up as its own one-element request. URLs are appended in the order of
+     * imageList once the whole batch has responded.
      */
     private void uploadImage(List<LocalMedia> result) {
         showLoadingDialog("上传中...");
+        final String[] batchUrls = new String[result.size()];
+        final int[] done = {0};
         for (int i = 0; i < result.size(); i++) {
             final int index = i;
             List<LocalMedia> mData = new ArrayList<>();
             mData.add(result.get(index));
             viewModel.uploadImage(mData).observe(this, uploadImageResponse -> {
                 if (uploadImageResponse.getCode() == 200) {
-                    url.add(uploadImageResponse.getData().getImg_url());
-                    listToString();
-
-                    // The dialog closes and the batch joins imageList only when the last index
-                    // succeeds. If that response fails, nothing from the batch is shown, though
-                    // earlier URLs stay in url.
-                    if (index == result.size() - 1) {
-                        hideLoadingDialog();
-                        if (!TextUtils.isEmpty(images_url)) {
-                            imageList.addAll(result);
-                            adapter.setData(imageList);
-                        }
-
-                    }
-
-                    KLog.e("url = " + url);
+                    batchUrls[index] = uploadImageResponse.getData().getImg_url();
                 } else {
-                    // A failure closes the dialog while the other requests of the batch keep
-                    // running.
-                    hideLoadingDialog();
                     ToastUtils.show(uploadImageResponse.getMessage());
+                }
+                // Once every request of the batch has responded, the dialog closes and each
+                // successful image joins imageList together with its URL, in the same order.
+                if (++done[0] == result.size()) {
+                    hideLoadingDialog();
+                    for (int j = 0; j < batchUrls.length; j++) {
+                        if (batchUrls[j] != null) {
+                            url.add(batchUrls[j]);
+                            imageList.add(result.get(j));
+                        }
+                    }
+                    listToString();
+                    adapter.setData(imageList);
+                    KLog.e("url = " + url);
                 }
             });
         }
