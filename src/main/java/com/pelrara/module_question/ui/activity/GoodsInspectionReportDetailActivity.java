@@ -131,7 +131,7 @@ public class GoodsInspectionReportDetailActivity extends BaseMvvMActivity<Activi
                         goodsInspectionReportDetailResponse.getData().getCurrent_arr().setType(-1);//顶部展示
                         list.add(goodsInspectionReportDetailResponse.getData().getCurrent_arr());
                     }
-                    for (int i = 0; i < goodsInspectionReportDetailResponse.getData().getData().size(); i++) {
+                    for (int i = 0; goodsInspectionReportDetailResponse.getData().getData() != null && i < goodsInspectionReportDetailResponse.getData().getData().size(); i++) {
                         // On page 1 the first record is tagged -2 and the rest -3; later pages are
                         // added without setting a type.
                         if (i == 0) {
@@ -141,7 +141,9 @@ public class GoodsInspectionReportDetailActivity extends BaseMvvMActivity<Activi
                         }
                     }
 
-                    list.addAll(goodsInspectionReportDetailResponse.getData().getData());
+                    if (goodsInspectionReportDetailResponse.getData().getData() != null) {
+                        list.addAll(goodsInspectionReportDetailResponse.getData().getData());
+                    }
                     // An empty list shows the empty state and leaves the adapter's previous items
                     // in place.
                     if (list.isEmpty()) {
