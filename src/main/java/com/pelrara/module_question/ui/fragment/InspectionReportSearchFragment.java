@@ -43,6 +43,7 @@ public class InspectionReportSearchFragment extends MvvMLazyFragment<FragmentIns
      * response that has items, so a failed load-more asks for the same page again.
      */
     private int page = 1;
+    private int mRequestGeneration;
     private InspectionReportAdapter mInspectionReportAdapter;
 
 
@@ -137,7 +138,10 @@ public class InspectionReportSearchFragment extends MvvMLazyFragment<FragmentIns
         // keywords may still be null if a refresh happens before any search. It goes into the map
         // as is.
         map.put("keywords", mSearchContent);
+        if (page == 1) mRequestGeneration++;
+        final int generation = mRequestGeneration;
         viewModel.getTabAndList(map).observe(InspectionReportSearchFragment.this, response -> {
+            if (generation != mRequestGeneration) return;
             if (response.getCode() == 200) {
                 // A page with 1 to 9 items counts as the last one. For example, 7 items ends
                 // load-more, while 10 leaves it enabled. An empty page is handled in the branches
