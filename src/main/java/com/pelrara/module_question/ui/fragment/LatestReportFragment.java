@@ -190,7 +190,9 @@ public class LatestReportFragment extends MvvMLazyCommonFragment<FragmentLatestR
                         latestReportAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        latestReportAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().getData().size() >= 10) {
+                            latestReportAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                     }
                     // Flattens each date group into one row per report, each titled with its date.
                     // For example, groups of 2 and 3 reports give 5 rows, and the first 2 carry
