@@ -84,8 +84,7 @@ public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBin
      */
     private long itemBeanCarNumber;//每件商品的数量计数
     /**
-     * Holds the quantity from before a cart update, so the row can be reset when the server
-     * rejects it.
+     * Holds the quantity from before the latest cart update.
      */
     private long tempItemBeanCarNumber;//每件商品的数量计数临时
 
@@ -234,8 +233,8 @@ public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBin
             for (int k = 0; k < event.getGoods_id().size(); k++) {
                 if (event.getGoods_id().get(k) == bean.getId()) {
                     if (event.isClickAgainOrder()) {
-                        itemBeanCarNumber = event.getStock().get(j);
-                        bean.setNum(event.getStock().get(j));
+                        itemBeanCarNumber = event.getStock().get(k);
+                        bean.setNum(event.getStock().get(k));
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                         bean.setNum(event.getUpdateAfterNumber());
@@ -244,10 +243,10 @@ public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBin
                         // With no sale limit, the reserve shrinks only while it is below 99999.
                         // Larger values are left as they are.
                         if (bean.getSale_limit() != 0 || bean.getSale_limit1() != 0) {
-                            bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(j));
+                            bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(k));
                         } else {
                             if (bean.getLast_reserve() < 99999) {
-                                bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(j));
+                                bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(k));
                             }
                         }
                     }
@@ -363,7 +362,7 @@ public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBin
         map.put("id", id_2);
         viewModel.getChannelListCategoryData(map).observe(this, response -> {
             if (response.getCode() == 200) {
-                // An empty category list leaves the screen unchanged. The cart badge is shown only
+                // An empty category list shows the empty state. The cart badge is shown only
                 // to logged-in users.
                 if (response.getData().size() > 0) {
                     mCategoryAdapter.setList(response.getData());
@@ -374,6 +373,8 @@ public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBin
                         binding.rlShopCar.setVisibility(View.VISIBLE);
                         requestShopCarCount();
                     }
+                } else {
+                    showEmpty("暂无商品");
                 }
             } else {
                 showFailure(response.getMessage());
@@ -408,7 +409,8 @@ public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBin
                         mListAdapter.getLoadMoreModule().loadMoreEnd();
                     else {
                         page++;
-                        mListAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().getGoods().size() >= 10)
+                            mListAdapter.getLoadMoreModule().loadMoreComplete();
                         mListAdapter.addData(response.getData().getGoods());
                     }
                 }
@@ -454,6 +456,7 @@ public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBin
 
     private void updateShopCarAnimation(ChannelListResponse.GoodsBean bean, boolean isAdd, int itemPosition, boolean isDialogInput, long dialogInputNumber) {
         tempItemBeanCarNumber = itemBeanCarNumber;
+        final long previousNumber = bean.getNum();
         // Local value set up front. On success it is replaced by the server's goods_num.
         if (isDialogInput) {
             itemBeanCarNumber = dialogInputNumber;
@@ -496,7 +499,7 @@ public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBin
             } else {
                 specialCodeManage(activity, response.getCode(), response.getMessage());
                 //未成功则退回原状
-                mListAdapter.getData().get(itemPosition).setNum(tempItemBeanCarNumber);
+                mListAdapter.getData().get(itemPosition).setNum(previousNumber);
             }
         });
     }
