@@ -288,8 +288,10 @@ public class MoreActProductActivity extends BaseMvvMActivity<ActivityMoreActProd
             for (int j = 0; j < event.getGoods_id().size(); j++) {
                 if (event.getGoods_id().get(j) == dataBean.getAct_id()) {
                     if (event.isClickAgainOrder()) {
-                        itemBeanCarNumber = event.getStock().get(i);
-                        dataBean.setGoods_number(event.getStock().get(i));
+                        if (event.getStock() != null) {
+                            itemBeanCarNumber = event.getStock().get(j);
+                            dataBean.setGoods_number(event.getStock().get(j));
+                        }
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                         dataBean.setGoods_number(event.getUpdateAfterNumber());
@@ -300,11 +302,11 @@ public class MoreActProductActivity extends BaseMvvMActivity<ActivityMoreActProd
                         if (dataBean.getSale_limit() == 0 && dataBean.getSale_limit1() == 0) {
                             //判断是否是无限库存
                             if (dataBean.getLast_reserve() < 99999) {
-                                dataBean.setLast_reserve(dataBean.getLast_reserve() - event.getStock().get(i));
+                                dataBean.setLast_reserve(dataBean.getLast_reserve() - event.getStock().get(j));
                             }
                         } else {
                             //是否有限购，有限购先  减去  自己的
-                            dataBean.setLast_reserve(dataBean.getLast_reserve() - event.getStock().get(i));
+                            dataBean.setLast_reserve(dataBean.getLast_reserve() - event.getStock().get(j));
                         }
                     }
                 }
@@ -359,7 +361,9 @@ public class MoreActProductActivity extends BaseMvvMActivity<ActivityMoreActProd
                         mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (list.size() >= 10) {
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mAdapter.addData(list);
                     }
                 }
@@ -449,10 +453,10 @@ public class MoreActProductActivity extends BaseMvvMActivity<ActivityMoreActProd
             evenList.add(itemBean.getAct_id());
             event.setGoods_id(evenList);
             if (rBaseResponse.getCode() == 200) {
-                // The server's goods_num wins over the optimistic value and is written to the row
-                // at the original position.
+                // The server's goods_num wins over the optimistic value and is written to the
+                // tapped item.
                 this.itemBeanCarNumber = rBaseResponse.getData().getGoods_num();
-                mAdapter.getData().get(position).setGoods_number(this.itemBeanCarNumber);
+                itemBean.setGoods_number(this.itemBeanCarNumber);
                 event.setUpdateAfterNumber(this.itemBeanCarNumber);
                 // The event carries this act_id and its new count for screens subscribed to
                 // UpdateProductListCountEvent.
@@ -463,7 +467,7 @@ public class MoreActProductActivity extends BaseMvvMActivity<ActivityMoreActProd
                 //特殊处理
                 specialCodeManage(activity, rBaseResponse.getCode(), rBaseResponse.getMessage());
                 //失败时需要将之前的数量赋值过去
-                mAdapter.getData().get(position).setGoods_number(tempItemBeanCarNumber);
+                itemBean.setGoods_number(tempItemBeanCarNumber);
 
             }
         });
