@@ -161,8 +161,8 @@ public class MultiZoneListActivity extends BaseMvvMActivity<ActivityThematicActi
             for (int j = 0; j < event.getGoods_id().size(); j++) {
                 if (event.getGoods_id().get(j) == bean.getId()) {
                     if (event.isClickAgainOrder()) {//重新下单事件
-                        itemBeanCarNumber = event.getStock().get(i);
-                        bean.setNum(event.getStock().get(i));
+                        itemBeanCarNumber = event.getStock().get(j);
+                        bean.setNum(event.getStock().get(j));
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                         bean.setNum(event.getUpdateAfterNumber());
@@ -172,10 +172,10 @@ public class MultiZoneListActivity extends BaseMvvMActivity<ActivityThematicActi
                         // unchanged. Otherwise the reserve drops by the event's stock value.
                         if (bean.getSale_limit() == 0 && bean.getSale_limit1() == 0) {
                             if (bean.getLast_reserve() < 99999) {
-                                bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(i));
+                                bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(j));
                             }
                         } else {
-                            bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(i));
+                            bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(j));
                         }
                     }
                 }
