@@ -369,6 +369,7 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
 
             @Override
             public void afterTextChanged(Editable editable) {
+                boolean needRequest = isNeedRequestAssociationData;
                 isNeedRequestAssociationData = true;
                 SearchContent = editable.toString();
                 // Clearing the field drops all suggestions and goes back to the result list.
@@ -380,7 +381,7 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
                     searchAssociationListAdapter.setText("");//清空
                     searchAssociationListAdapter.setList(new ArrayList<>());
                 } else {
-                    if (isNeedRequestAssociationData) {
+                    if (needRequest) {
                         binding.recyclerViewAssociation.setVisibility(View.VISIBLE);
                         binding.llContent.setVisibility(View.GONE);
                         binding.llVoiceNoClick.setVisibility(View.GONE);
@@ -647,7 +648,7 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
 
     /**
      * Matches rows by goods id and sets their quantity. With isClickAgainOrder the quantity comes
-     * from getStock at the row index i, otherwise from getUpdateAfterNumber. Remaining reserve is
+     * from getStock at the goods index j, otherwise from getUpdateAfterNumber. Remaining reserve is
      * reduced by that stock value. When both sale limits are 0, it is only reduced while below
      * 99999.
      */
@@ -658,8 +659,10 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
             for (int j = 0; j < event.getGoods_id().size(); j++) {
                 if (event.getGoods_id().get(j) == listBean.getId()) {
                     if (event.isClickAgainOrder()) {
-                        itemBeanCarNumber = event.getStock().get(i);
-                        listBean.setNum(event.getStock().get(i));
+                        if (event.getStock() != null) {
+                            itemBeanCarNumber = event.getStock().get(j);
+                            listBean.setNum(event.getStock().get(j));
+                        }
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                         listBean.setNum(event.getUpdateAfterNumber());
@@ -667,10 +670,10 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
                     if (event.getStock() != null) {
                         if (listBean.getSale_limit() == 0 && listBean.getSale_limit1() == 0) {
                             if (listBean.getLast_reserve() < 99999) {
-                                listBean.setLast_reserve(listBean.getLast_reserve() - event.getStock().get(i));
+                                listBean.setLast_reserve(listBean.getLast_reserve() - event.getStock().get(j));
                             }
                         } else {
-                            listBean.setLast_reserve(listBean.getLast_reserve() - event.getStock().get(i));
+                            listBean.setLast_reserve(listBean.getLast_reserve() - event.getStock().get(j));
                         }
                     }
                 }
@@ -866,6 +869,14 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
     @Override
     protected boolean isTouchHideKeyBoard() {
         return false;
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (mHandler != null) {
+            mHandler.getLooper().quitSafely();
+        }
     }
 
     /**
