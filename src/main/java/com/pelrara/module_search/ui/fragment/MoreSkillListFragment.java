@@ -77,8 +77,7 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
      */
     private long    itemBeanCarNumber;
     /**
-     * Quantity before the latest cart update, used to restore the row if the server rejects the
-     * change.
+     * Quantity before the latest cart update.
      */
     private long    tempItemBeanCarNumber;
     private AniManager mAniManager;
@@ -237,8 +236,8 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
             for (int i1 = 0; i1 < event.getGoods_id().size(); i1++) {
                 if (event.getGoods_id().get(i1) == bean.getAct_id()) {
                     if (event.isClickAgainOrder()) {
-                        itemBeanCarNumber = event.getStock().get(i);
-                        bean.setGoods_number(event.getStock().get(i));
+                        itemBeanCarNumber = event.getStock().get(i1);
+                        bean.setGoods_number(event.getStock().get(i1));
                     } else {
                         itemBeanCarNumber = event.getUpdateAfterNumber();
                         bean.setGoods_number(event.getUpdateAfterNumber());
@@ -248,9 +247,9 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
                         // decremented; lower reserves are.
                         if (bean.getSale_limit() == 0 && bean.getSale_limit1() == 0) {
                             if (bean.getLast_reserve() < 99999)
-                                bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(i));
+                                bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(i1));
                         } else {
-                            bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(i));
+                            bean.setLast_reserve(bean.getLast_reserve() - event.getStock().get(i1));
                         }
                     }
                 }
@@ -290,7 +289,7 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
                         productAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        productAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (items.size() >= 10) productAdapter.getLoadMoreModule().loadMoreComplete();
                         productAdapter.addData(items);
                     }
                 }
@@ -329,8 +328,9 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
 
     //更新购物车
     private void updateShopCarAnimation(MoreSkillListResponse.ListBean itemBean, boolean isAdd, int position, boolean isInput, long inputNumber) {
-        // Snapshot taken before the local change so a rejected update can roll the row back.
         tempItemBeanCarNumber = this.itemBeanCarNumber;
+        // rollbackNumber is this row's own count, restored if the server rejects the update.
+        final long rollbackNumber = itemBean.getGoods_number();
         if (isInput) {
             this.itemBeanCarNumber = inputNumber;
         } else {
@@ -364,7 +364,7 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
                 EventBusUtils.sendEvent(event1);
             } else {
                 specialCodeManage(activity, response.getCode(), response.getMessage());
-                productAdapter.getData().get(position).setGoods_number(tempItemBeanCarNumber);
+                productAdapter.getData().get(position).setGoods_number(rollbackNumber);
             }
         });
     }
