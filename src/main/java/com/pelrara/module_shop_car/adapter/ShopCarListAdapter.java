@@ -44,9 +44,12 @@ public class ShopCarListAdapter extends BaseQuickAdapter<ShopCarListResponse.Car
 
 
     public void setCurrentLightPosition(int currentLightPosition) {
+        int oldPosition = this.currentLightPosition;
         this.currentLightPosition = currentLightPosition;
-        // Only the new position is rebound. The previously highlighted row keeps its red border
-        // until it is rebound for some other reason.
+        // The previously highlighted row and the new position are both rebound.
+        if (oldPosition != -1 && oldPosition != currentLightPosition) {
+            notifyItemChanged(oldPosition);
+        }
         notifyItemChanged(currentLightPosition);
     }
 
