@@ -37,11 +37,14 @@ public class ShopCarListAdapterNew extends RecyclerView.Adapter<com.pelrara.modu
     }
 
     /**
-     * Only the new position is notified. The border is chosen in onBindViewHolder by comparing
+     * The previous and the new positions are notified. The border is chosen in onBindViewHolder by comparing
      * this value with the row's layout position, and -1 matches no row.
      */
     public void setCurrentLightPosition(int currentLightPosition) {
+        int oldPosition = this.currentLightPosition;
         this.currentLightPosition = currentLightPosition;
+        if (oldPosition >= 0 && oldPosition != currentLightPosition)
+            notifyItemChanged(oldPosition);
         notifyItemChanged(currentLightPosition);
     }
 
