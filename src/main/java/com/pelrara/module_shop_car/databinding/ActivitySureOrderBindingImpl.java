@@ -374,8 +374,8 @@ public class ActivitySureOrderBindingImpl extends ActivitySureOrderBinding  {
                     if(bean != null) {
                           dkAmount = bean.getDkAmount();
                     }
-                // read Float.parseFloat(bean.dkAmount) < 0
-                dkAmountFloat = Float.parseFloat(dkAmount);
+                // read NumTransformUtil.formatFloat(bean.dkAmount) < 0
+                dkAmountFloat = NumTransformUtil.formatFloat(dkAmount);
                 dkAmountNegative = dkAmountFloat < 0;
                 if((dirtyFlags & 0x141L) != 0) {
                     if(dkAmountNegative) {
