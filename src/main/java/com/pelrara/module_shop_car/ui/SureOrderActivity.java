@@ -225,9 +225,9 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
             showSendTimeDialog();
         }));
         addSubscribe(RxView.clicks(binding.llSelectAddress).throttleFirst(1, TimeUnit.SECONDS).subscribe(v -> {
-            // The address list opens only when there is more than one address; with none or one
-            // the row does nothing. Request code 100 is matched in onActivityResult.
-            if (bean2.getAddress() != null && bean2.getAddress().size() > 1) {
+            // The address list opens unless there is exactly one address; with one the row does
+            // nothing. Request code 100 is matched in onActivityResult.
+            if (bean2.getAddress() == null || bean2.getAddress().size() != 1) {
                 ARouter.getInstance().build("/User_module/activity/address_list").withBoolean("isSelectAddress", true).navigation(activity, 100);
             }
         }));
@@ -447,7 +447,9 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
 
                 // The cached list is replaced by the response list. On a non-200 code the old list
                 // is kept.
-                buyActivityList.clear();
+                if (buyActivityList != null) {
+                    buyActivityList.clear();
+                }
                 buyActivityList = response.getLists();
 
                 if (isShow) {
@@ -478,7 +480,9 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
             if (listBaseResponse.getCode() == 200) {
                 FullCapacityResponse response = listBaseResponse.getData();
                 // The cached list is replaced only on code 200.
-                fullActivityList.clear();
+                if (fullActivityList != null) {
+                    fullActivityList.clear();
+                }
                 fullActivityList = response.getLists();
                 if (isShow) {
                     showFullCapacityDetail();
@@ -518,7 +522,9 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
                 }
                 if (listBaseResponse.getCode() == 200) {
                     FullCapacityResponse response = listBaseResponse.getData();
-                    fullOrderActtivityList.clear();
+                    if (fullOrderActtivityList != null) {
+                        fullOrderActtivityList.clear();
+                    }
                     // After this, a tap shows the cached list without another request.
                     fullOrderActtivityList = response.getLists();
                     if (isShow) {
@@ -884,11 +890,10 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
                 // Ids are joined with commas and entries with an empty id are skipped; for
                 // example, ids "1" and "2" give "1,2".
                 if (!StringUtils.isEmpty(buy_goods.get(i).getActivity_info_id())) {
-                    if (i == buy_goods.size() - 1) {
-                        buyActivityIds.append(buy_goods.get(i).getActivity_info_id());
-                    } else {
-                        buyActivityIds.append(buy_goods.get(i).getActivity_info_id()).append(",");
+                    if (buyActivityIds.length() > 0) {
+                        buyActivityIds.append(",");
                     }
+                    buyActivityIds.append(buy_goods.get(i).getActivity_info_id());
                 }
                 fullPlusList.add(new FullPlusProduct(false, buy_goods.get(i), -1));
             }
@@ -904,11 +909,10 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
             StringBuilder goodsActivityIds = new StringBuilder();
             for (int i = 0; i < full_give.size(); i++) {
                 if (!StringUtils.isEmpty(full_give.get(i).getActivity_info_id())) {
-                    if (i == full_give.size() - 1) {
-                        goodsActivityIds.append(full_give.get(i).getActivity_info_id());
-                    } else {
-                        goodsActivityIds.append(full_give.get(i).getActivity_info_id()).append(",");
+                    if (goodsActivityIds.length() > 0) {
+                        goodsActivityIds.append(",");
                     }
+                    goodsActivityIds.append(full_give.get(i).getActivity_info_id());
                 }
                 fullPlusList.add(new FullPlusProduct(false, full_give.get(i), -1));
             }
@@ -923,11 +927,10 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
             StringBuilder orderActivityIds = new StringBuilder();
             for (int i = 0; i < order_full_give_goods.size(); i++) {
                 if (!StringUtils.isEmpty(order_full_give_goods.get(i).getActivity_info_id())) {
-                    if (i == order_full_give_goods.size() - 1) {
-                        orderActivityIds.append(order_full_give_goods.get(i).getActivity_info_id());
-                    } else {
-                        orderActivityIds.append(order_full_give_goods.get(i).getActivity_info_id()).append(",");
+                    if (orderActivityIds.length() > 0) {
+                        orderActivityIds.append(",");
                     }
+                    orderActivityIds.append(order_full_give_goods.get(i).getActivity_info_id());
                 }
                 fullPlusList.add(new FullPlusProduct(false, order_full_give_goods.get(i), -1));
             }
@@ -946,11 +949,10 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
             StringBuilder fullIds = new StringBuilder();
             for (int i = 0; i < bean2.getFull_array().size(); i++) {
                 if (!StringUtils.isEmpty(bean2.getFull_array().get(i).getId())) {
-                    if (i == bean2.getFull_array().size() - 1) {
-                        fullIds.append(bean2.getFull_array().get(i).getId());
-                    } else {
-                        fullIds.append(bean2.getFull_array().get(i).getId()).append(",");
+                    if (fullIds.length() > 0) {
+                        fullIds.append(",");
                     }
+                    fullIds.append(bean2.getFull_array().get(i).getId());
                 }
             }
             full_array_id = fullIds.toString();
@@ -963,11 +965,10 @@ public class SureOrderActivity extends BaseMvvMActivity<ActivitySureOrderBinding
             StringBuilder orderReductionIds = new StringBuilder();
             for (int i = 0; i < bean2.getOrder_reduction().size(); i++) {
                 if (!StringUtils.isEmpty(bean2.getOrder_reduction().get(i).getId())) {
-                    if (i == bean2.getOrder_reduction().size() - 1) {
-                        orderReductionIds.append(bean2.getOrder_reduction().get(i).getId());
-                    } else {
-                        orderReductionIds.append(bean2.getOrder_reduction().get(i).getId()).append(",");
+                    if (orderReductionIds.length() > 0) {
+                        orderReductionIds.append(",");
                     }
+                    orderReductionIds.append(bean2.getOrder_reduction().get(i).getId());
                 }
             }
             order_reduction_id = orderReductionIds.toString();
