@@ -69,8 +69,11 @@ public class AloneUserMainActivity extends BaseMvvMActivity<ActivityUserMainBind
     private void initFragment() {
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        // Only the first call creates and adds the fragment; later calls show the same instance
-        // instead of stacking a second copy.
+        if (shopCarFragment == null) {
+            shopCarFragment = fm.findFragmentById(R.id.fragment);
+        }
+        // Only the first call creates and adds the fragment (unless one was restored into the
+        // container); later calls show the same instance instead of stacking a second copy.
         if (shopCarFragment == null) {
             // navigation() returns Object, so this cast holds only while the route maps to a
             // Fragment.
