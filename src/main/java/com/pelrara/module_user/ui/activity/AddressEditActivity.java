@@ -228,6 +228,7 @@ public class AddressEditActivity extends BaseMvvMActivity<ActivityAddressEditBin
         });
         binding.etStoreAddressDesc.setOnFocusChangeListener((v, hasFocus) -> {
             if (!hasFocus) {
+                handler.removeCallbacks(searchRunnable);
                 binding.llAddressList.setVisibility(View.GONE);
             } else {
                 // Gaining focus searches again for the current text, even without an edit.
