@@ -686,14 +686,12 @@ public class ImproveInfoActivity extends
                 if (uploadImageResponse.getCode() == 200) {
                   url.add(uploadImageResponse.getData().getImg_url());
                   listToString();
+                  // imageList gets the local pick for display, while url gets the returned
+                  // remote address, both in the same order.
+                  imageList.add(selectList.get(finalI));
+                  adapter.setData(imageList);
                   if (finalI == selectList.size() - 1) {
                     hideLoadingDialog();
-                    if (!TextUtils.isEmpty(images_url)) {
-                      // imageList gets the local picks for display, while url gets the returned
-                      // remote addresses.
-                      imageList.addAll(selectList);
-                      adapter.setData(imageList);
-                    }
                   }
                   if (isEdit) {
                     binding.tvSubmit.setEnabled(true);
