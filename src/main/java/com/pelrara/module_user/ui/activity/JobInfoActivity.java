@@ -85,8 +85,11 @@ public class JobInfoActivity extends BaseMvvMActivity<ActivityJobInfoBinding, Us
         addSubscribe(RxView.clicks(binding.tvContact)
                 .throttleFirst(1, TimeUnit.SECONDS)
                 .subscribe(object -> {
-                    // jobInfoResponse stays null until getInfo receives a 200 response, so the
-                    // popup gets whatever it holds at the moment of the click.
+                    // jobInfoResponse stays null until getInfo receives a 200 response; until
+                    // then the tap does nothing.
+                    if (jobInfoResponse == null) {
+                        return;
+                    }
                     new XPopup.Builder(activity)
                     .dismissOnTouchOutside(true)
                     .isDestroyOnDismiss(false)
