@@ -202,6 +202,8 @@ public class NewUserFragment extends MVVMLazyImmersionFragment<FragmentNewUserBi
                             EventBusUtils.sendEvent(new CallPhoneEvent(userInfo.getSales_man().getService_mobile()));
                         }
                     })).show();
+                } else {
+                    ARouter.getInstance().build("/chat_module/activity/call_meiqia_chat").navigation();
                 }
                 break;
             case 7:
