@@ -28,6 +28,10 @@ public class TradeInfoItemBinder extends QuickDataBindingItemBinder<ElectronicBi
         binding.setData(data);
         binding.executePendingBindings();
         binding.ivDown.setImageResource(R.mipmap.icon_look_arrow_up);
+        ViewGroup rootView = (ViewGroup) binding.getRoot();
+        for (int i = 1; i < rootView.getChildCount(); i++) {
+            rootView.getChildAt(i).setVisibility(View.VISIBLE);
+        }
         // 箭头收起/展开标题下面的各项金额
         binding.ivDown.setOnClickListener(v -> {
             ViewGroup root = (ViewGroup) binding.getRoot();
