@@ -201,7 +201,7 @@ public class BrandBankListActivity extends BaseMvvMActivity<ActivityBrandBankLis
             if (showLoading) {
                 hideLoadingDialog();
             }
-            // Missing data shows "加载失败" on any page, then ends the refresh or load-more spinner.
+            // Missing data shows "加载失败" on page 1 and ends the refresh, or fails load-more.
             if (response.getData() != null && response.getData().getData() != null) {
                 List<BrandBankListResponse.BrandBankListBean> responseList = response.getData().getData();
                 for (int i = 0; i < responseList.size(); i++) {
@@ -235,7 +235,9 @@ public class BrandBankListActivity extends BaseMvvMActivity<ActivityBrandBankLis
                             bankListAdapter.getLoadMoreModule().loadMoreEnd();
                         } else {
                             page++;
-                            bankListAdapter.getLoadMoreModule().loadMoreComplete();
+                            if (responseList.size() >= 20) {
+                                bankListAdapter.getLoadMoreModule().loadMoreComplete();
+                            }
                             bankListAdapter.addData(responseList);
                         }
                     }
@@ -261,13 +263,11 @@ public class BrandBankListActivity extends BaseMvvMActivity<ActivityBrandBankLis
                     }
                 }
             } else {
-                showEmpty("加载失败");
                 if (page == 1) {
+                    showEmpty("加载失败");
                     binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    // Completes rather than fails load-more, so a later scroll requests the same
-                    // page again.
-                    bankListAdapter.getLoadMoreModule().loadMoreComplete();
+                    bankListAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
