@@ -175,11 +175,13 @@ public class ElectronicBillingActivity extends BaseMvvMActivity<ActivityElectron
         filePath += fileName;
         ExcelUtil.initExcel(filePath, "进货导出", "退货导出", title);
 
+        boolean success = ExcelUtil.writeObjListToExcel(getExcelBeanList(), getExcelBeanList1(), filePath);
+
         // The dialog and toast touch views, so the result is handled on the UI thread.
         runOnUiThread(() -> {
             hideLoadingDialog();
 
-            if (ExcelUtil.writeObjListToExcel(getExcelBeanList(), getExcelBeanList1(), filePath)) {
+            if (success) {
                 CustomDialogUtils.showMessageDialog(activity, "导出成功", "路径: " + filePath, "查看", "返回",
                         () -> FileUtil.openFile(this, filePath), null);
             } else {
