@@ -115,6 +115,9 @@ public class ElectronicBillingActivityNew extends BaseMvvMActivity<ActivityElect
             if (showDialog) {
                 hideLoadingDialog();
             }
+            if (!TextUtils.equals(beginMonth, mCurrentDate)) {
+                return;
+            }
             if (responseInfoBaseResponse.getCode() == 200) {
                 showContent();
                 responseData = responseInfoBaseResponse.getData();
