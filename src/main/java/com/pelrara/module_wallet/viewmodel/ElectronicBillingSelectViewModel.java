@@ -85,7 +85,8 @@ public class ElectronicBillingSelectViewModel extends BaseViewModel<WalletHttpDa
             if (listBaseResponse.getCode() == 200) {
                 // A 200 with an empty list shows the empty state but still publishes the data, so
                 // a later export sees the empty list and is refused.
-                if(listBaseResponse.getData().getList().size() != 0)
+                if(listBaseResponse.getData() != null && listBaseResponse.getData().getList() != null
+                        && listBaseResponse.getData().getList().size() != 0)
                     showLoadSirSuccess();
                 else
                     showLoadSirEmpty("暂无数据");
