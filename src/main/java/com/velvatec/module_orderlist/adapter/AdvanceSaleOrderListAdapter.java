@@ -61,7 +61,7 @@ public class AdvanceSaleOrderListAdapter extends BaseQuickAdapter<AdvanceSaleOrd
                 }
             });
             // Restores the image strip to where the user left it; a zero offset means the strip
-            // was never scrolled past its start, so no scroll is applied.
+            // rests at its start, so no scroll is applied.
             if (itemBean.scrollOffset > 0) {
                 layoutManager.scrollToPositionWithOffset(itemBean.scrollPosition, itemBean.scrollOffset);
             }
@@ -116,6 +116,8 @@ public class AdvanceSaleOrderListAdapter extends BaseQuickAdapter<AdvanceSaleOrd
                     // Example: width 100, offset 250, position 3, margin 10 gives 100 - 50 + 30 =
                     // 80. Rebinding passes this value to scrollToPositionWithOffset.
                     mEntity.scrollOffset = (mItemWidth - (offset % mItemWidth)) + (mEntity.scrollPosition * mItemMargin);
+                } else if (offset == 0) {
+                    mEntity.scrollOffset = 0;
                 }
             }
         }
