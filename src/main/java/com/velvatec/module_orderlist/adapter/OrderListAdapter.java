@@ -71,6 +71,7 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResponse.OrdersB
             if (item.scrollOffset > 0) {
                 linearLayoutManager.scrollToPositionWithOffset(item.scrollPosition, item.scrollOffset);
             }
+            binding.orderItemRecycler.clearOnScrollListeners();
             binding.orderItemRecycler.addOnScrollListener(new MyOnScrollListener(item, linearLayoutManager));
             binding.orderItemRecycler.setOnTouchListener(new OrderChildTouchListener(helper.itemView));
             binding.setItemOrderBean(item);
@@ -123,6 +124,8 @@ public class OrderListAdapter extends BaseQuickAdapter<OrderListResponse.OrdersB
                     // 10 = 80.
                     mEntity.scrollOffset = (mItemWidth - (offset % mItemWidth)) +
                             (mEntity.scrollPosition * mItemMargin);
+                } else if (offset == 0) {
+                    mEntity.scrollOffset = 0;
                 }
             }
         }
