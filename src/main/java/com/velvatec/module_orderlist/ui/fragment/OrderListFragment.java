@@ -295,15 +295,15 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding
         }
         orderList.observe(this, (Observer<BaseResponse<OrderListResponse>>) response -> {
             hideLoadingDialog();
-            // A missing body or order list shows the empty view and ends whichever indicator is
-            // running, refresh or load-more. page is not advanced, so the same page is requested
-            // again.
+            // A missing body or order list shows the empty view on the first page, or marks
+            // load-more as failed on later pages. page is not advanced, so the same page is
+            // requested again.
             if (response.getData() == null || response.getData().getOrders() == null) {
-                showEmpty("加载失败");
                 if (page == 1) {
+                    showEmpty("加载失败");
                     binding.smartRefreshLayout.finishRefresh();
                 } else {
-                    orderListAdapter.getLoadMoreModule().loadMoreComplete();
+                    orderListAdapter.getLoadMoreModule().loadMoreFail();
                 }
                 return;
             }
@@ -311,11 +311,6 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding
             List<OrderListResponse.OrdersBean> list = response.getData().getOrders();
             if (response.getCode() == 200) {
                 if (list.size() > 0) {
-                    // A page with fewer than 10 orders is taken as the last one, so load-more
-                    // stops. An empty page is ended further down instead.
-                    if (list.size() < 10) {
-                        orderListAdapter.getLoadMoreModule().loadMoreEnd();
-                    }
                     for (int i = 0; i < list.size(); i++) {
                         OrderListResponse.OrdersBean item = list.get(i);
                         long addTime = DateUtils.string2Date(item.getAdd_time(), "yyyy-MM-dd HH:mm:ss").getTime() / 1000;
@@ -360,6 +355,11 @@ public class OrderListFragment extends MvvMLazyFragment<FragmentOrderListBinding
                         // complete.
                         orderListAdapter.addData(list);
                     }
+                }
+                // A page with fewer than 10 orders is taken as the last one, so load-more
+                // stops. An empty page is ended above instead.
+                if (list.size() > 0 && list.size() < 10) {
+                    orderListAdapter.getLoadMoreModule().loadMoreEnd();
                 }
             } else if (response.getCode() == 507) {
                 if (page == 1) {
