@@ -822,7 +822,7 @@ public class ProductDetailsActivityNew extends BaseMvvMActivity<ActivityProductD
             if (!StringUtils.isEmpty(detailsData.getArticle().getOriginal_price())&&(detailsData.getArticle().getAct_type() == 1||detailsData.getArticle().getAct_type() == 2) && NumTransformUtil.formatFloat(detailsData.getArticle().getOriginal_price()) > 0) {
                 layoutProductDetailsProductBinding.tvOriginPrice.setVisibility(View.VISIBLE);
                 //给TextView设置一条中横线
-                layoutProductDetailsProductBinding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                layoutProductDetailsProductBinding.tvOriginPrice.getPaint().setFlags(layoutProductDetailsProductBinding.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 layoutProductDetailsProductBinding.tvOriginPrice.setVisibility(View.GONE);
             }

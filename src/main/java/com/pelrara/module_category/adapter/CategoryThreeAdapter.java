@@ -37,7 +37,7 @@ public class CategoryThreeAdapter extends BaseQuickAdapter<CategoryThreeResponse
             // to more than 0.
             if (!StringUtils.isEmpty(item.getOriginal_price()) && item.getAct_type() == 1 && NumTransformUtil.formatFloat(item.getOriginal_price()) > 0) {
                 binding.tvOriginPrice.setVisibility(View.VISIBLE);
-                binding.tvOriginPrice.getPaint().setFlags(android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
+                binding.tvOriginPrice.getPaint().setFlags(binding.tvOriginPrice.getPaint().getFlags() | android.graphics.Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 binding.tvOriginPrice.setVisibility(View.GONE);
             }

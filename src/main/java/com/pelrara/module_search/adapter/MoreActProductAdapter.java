@@ -41,8 +41,8 @@ public class MoreActProductAdapter extends BaseQuickAdapter<MoreActDataResponse,
             if (!StringUtils.isEmpty(item.getOriginal_price()) && item.getAct_type() == 1
                     && NumTransformUtil.formatFloat(item.getOriginal_price()) > 0) {
                 binding.tvOriginPrice.setVisibility(View.VISIBLE);
-                // setFlags replaces the paint flags with strike-through alone.
-                binding.tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Adds strike-through to the paint's existing flags.
+                binding.tvOriginPrice.getPaint().setFlags(binding.tvOriginPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             } else {
                 binding.tvOriginPrice.setVisibility(View.GONE);
             }

@@ -43,9 +43,8 @@ public class SureOrderFullPlusAdapter extends BaseSectionQuickAdapter<FullPlusPr
             holder.setText(R.id.tv_name, goodsBean.getGoods_name());
             holder.setText(R.id.tv_guige, goodsBean.getSale_guige());
             TextView tvMarketPrice = holder.getView(R.id.tv_market_price);
-            // setFlags replaces the existing flags, leaving only strike-through on the market
-            // price.
-            tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Adds strike-through to the market price paint's existing flags.
+            tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
             tvMarketPrice.setText(NumberFormatUtils.subZeroAndDot(goodsBean.getMarket_price()));
 
             // The goods count is concatenated into a string to pass through subZeroAndDot, and "x"

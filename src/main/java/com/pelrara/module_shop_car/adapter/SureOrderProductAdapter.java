@@ -57,9 +57,9 @@ public class SureOrderProductAdapter extends BaseSectionQuickAdapter<SureOrderPr
             binding.setItemBean((SureOrderResponse.GoodsBean) item.getObject());
 
             TextView tvMarketPrice = holder.getView(R.id.tv_market_price);
-            // Set outside the binding, so it runs on every bind; setFlags replaces all other paint
-            // flags.
-            tvMarketPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+            // Set outside the binding, so it runs on every bind; adds strike-through to the
+            // existing paint flags.
+            tvMarketPrice.getPaint().setFlags(tvMarketPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
 
             binding.executePendingBindings();
         }
