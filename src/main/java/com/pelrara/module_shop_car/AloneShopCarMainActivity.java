@@ -65,6 +65,9 @@ public class AloneShopCarMainActivity extends BaseMvvMActivity<ActivityShopCarMa
 
     private void initFragment() {
         FragmentTransaction fragmentTransaction = getSupportFragmentManager().beginTransaction();
+        if (shopCarFragment == null) {
+            shopCarFragment = getSupportFragmentManager().findFragmentById(R.id.fragment);
+        }
         // The fragment is created and added only once. Later calls show the existing instance,
         // which avoids stacking duplicates in R.id.fragment.
         if (shopCarFragment == null) {

@@ -73,13 +73,18 @@ public class MoreSkillListActivity extends BaseMvvMActivity<ActivitySkillListBin
     private void initFragment() {
         FragmentManager manager = getSupportFragmentManager();
         FragmentTransaction transaction = manager.beginTransaction();
-        // The fragment is built by its route path with the int argument "id". The cast requires
-        // that path to resolve to a MoreSkillListFragment.
-        skillListFragment = (MoreSkillListFragment) ARouter.getInstance()
-                .build("/Search_module/fragment/More_skill_product")
-                .withInt("id", actId)
-                .navigation();
-        transaction.add(R.id.fragment, skillListFragment);
+        if (skillListFragment == null) {
+            skillListFragment = (MoreSkillListFragment) manager.findFragmentById(R.id.fragment);
+        }
+        // Unless one was restored into R.id.fragment, the fragment is built by its route path with
+        // the int argument "id". The cast requires that path to resolve to a MoreSkillListFragment.
+        if (skillListFragment == null) {
+            skillListFragment = (MoreSkillListFragment) ARouter.getInstance()
+                    .build("/Search_module/fragment/More_skill_product")
+                    .withInt("id", actId)
+                    .navigation();
+            transaction.add(R.id.fragment, skillListFragment);
+        }
         // commitAllowingStateLoss does not throw if the state is already saved, but the add can
         // then be lost on restore.
         transaction.commitAllowingStateLoss();
