@@ -53,8 +53,11 @@ public class SpacesItemDecoration extends RecyclerView.ItemDecoration {
         }
         boolean horizontal = parent.getLayoutManager() instanceof LinearLayoutManager
                 && ((LinearLayoutManager) parent.getLayoutManager()).getOrientation() == RecyclerView.HORIZONTAL;
-        for (int i = 0; i < parent.getChildCount() - 1; i++) {
+        for (int i = 0; i < parent.getChildCount(); i++) {
             View child = parent.getChildAt(i);
+            if (parent.getChildAdapterPosition(child) == state.getItemCount() - 1) {
+                continue;
+            }
             if (horizontal) {
                 c.drawRect(child.getRight(), child.getTop(), child.getRight() + leftRight, child.getBottom(), mPaint);
             } else {
