@@ -26,9 +26,13 @@ public class GoodsCategoryHeaderAdapter extends BaseQuickAdapter<String, BaseVie
         if ("1".equals(item)) {
             helper.setText(R.id.tv_goods_name, "品牌");
             helper.setVisible(R.id.iv_arrow, true);
+            helper.setTextColor(R.id.tv_goods_name, ContextCompat.getColor(getContext(), R.color.text_color_222222));
+            helper.setBackgroundResource(R.id.rl_item, R.drawable.shape_radius_2_ededed_bg);
         } else if ("2".equals(item)) {
             helper.setText(R.id.tv_goods_name, "更多品类");
             helper.setVisible(R.id.iv_arrow, true);
+            helper.setTextColor(R.id.tv_goods_name, ContextCompat.getColor(getContext(), R.color.text_color_222222));
+            helper.setBackgroundResource(R.id.rl_item, R.drawable.shape_radius_2_ededed_bg);
         } else {
             helper.setText(R.id.tv_goods_name, item);
             helper.setGone(R.id.iv_arrow, true);
