@@ -419,7 +419,9 @@ public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding,
                         mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page = page + 1;
-                        mAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (list.size() >= 10) {
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mAdapter.addData(list);
                     }
                 }

@@ -126,7 +126,9 @@ public class MyOrderCommentFragment extends MvvMLazyFragment<FragmentMyOrderComm
     private void requestHaveCommentList() {
         Map<String, Object> map = new HashMap<>();
         map.put("page", page);
+        final int requestPage = page;
         viewModel.getHaveCommentList(map).observe(this, listBaseResponse -> {
+            if (requestPage != page) return;
             if (listBaseResponse.getCode() == 200) {
                 // A page with 1 to 9 items is taken as the last one. For example, 7 items ends
                 // load-more, while 10 items leaves it on. An empty page is handled below.
@@ -149,7 +151,9 @@ public class MyOrderCommentFragment extends MvvMLazyFragment<FragmentMyOrderComm
                         haveCommentAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        haveCommentAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (listBaseResponse.getData().size() >= 10) {
+                            haveCommentAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         haveCommentAdapter.addData(listBaseResponse.getData());
                     }
                 }

@@ -110,7 +110,9 @@ public class MyProductCommentFragment extends MvvMLazyFragment<FragmentMyProduct
     private void requestData() {
         map.clear();
         map.put("page", page);
+        final int requestPage = page;
         viewModel.getMyProductCommentList(map).observe(this, listBaseResponse -> {
+            if (requestPage != page) return;
             if (listBaseResponse.getCode() == 200) {
                 MyProductCommentListResponse data = listBaseResponse.getData();
                 // A page with 1 to 9 items ends load-more. Exactly 10 items leaves it on for
@@ -136,7 +138,9 @@ public class MyProductCommentFragment extends MvvMLazyFragment<FragmentMyProduct
                         mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (data.getList().size() >= 10) {
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mAdapter.addData(data.getList());
                     }
                 }

@@ -150,7 +150,9 @@ public class ProductCommentListFragment extends MvvMLazyFragment<FragmentProduct
                         adapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        adapter.getLoadMoreModule().loadMoreComplete();
+                        if (data.getList().size() >= 10) {
+                            adapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         adapter.addData(data.getList());
                     }
                 }

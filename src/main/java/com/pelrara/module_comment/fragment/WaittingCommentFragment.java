@@ -139,7 +139,9 @@ public class WaittingCommentFragment extends MvvMLazyFragment<FragmentWaittingCo
         map.put("page", page);
         // Sent with a fixed value of 4; this screen always uses it.
         map.put("type", 4);
+        final int requestPage = page;
         viewModel.getOrderList(map).observe(this, orderListResponseBaseResponse -> {
+            if (requestPage != page) return;
             if (orderListResponseBaseResponse.getCode() == 200) {
                 // A non-empty page with fewer than 10 orders counts as the last one. For example,
                 // 7 orders on page 1 ends load-more and advances page to 2.
@@ -160,7 +162,9 @@ public class WaittingCommentFragment extends MvvMLazyFragment<FragmentWaittingCo
                         waittingCommentAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page = page + 1;
-                        waittingCommentAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (orderListResponseBaseResponse.getData().getOrders().size() >= 10) {
+                            waittingCommentAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         waittingCommentAdapter.addData(orderListResponseBaseResponse.getData().getOrders());
                     }
                 }

@@ -120,7 +120,9 @@ public class GoodsInspectionReportDetailActivity extends BaseMvvMActivity<Activi
         Map<String, Object> map = new HashMap<>();
         map.put("goods_id",id);
         map.put("page", page);
+        final int requestPage = page;
         viewModel.goodsInspectionReportDetail(map).observe(activity, goodsInspectionReportDetailResponse -> {
+            if (requestPage != page) return;
             if (goodsInspectionReportDetailResponse.getCode() == 200) {
                 if (page == 1) {
                     binding.refreshLayout.finishRefresh();

@@ -166,7 +166,9 @@ public class InspectionReportSearchFragment extends MvvMLazyFragment<FragmentIns
                         mInspectionReportAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mInspectionReportAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().getPapers().size() >= 10) {
+                            mInspectionReportAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mInspectionReportAdapter.addData(response.getData().getPapers());
                     }
 

@@ -166,10 +166,12 @@ public class LatestReportFragment extends MvvMLazyCommonFragment<FragmentLatestR
         Map map = new HashMap();
         map.put("page", page);
         map.put("type", type);
+        final int requestPage = page;
         // No request is made while viewModel is null.
         if (viewModel != null) {
             viewModel.latestInspectionReport(map).observe(LatestReportFragment.this, response -> {
-                // The refresh indicator is stopped for every response code, success or not.
+                if (requestPage != page) return;
+                // Past the check above, the refresh indicator is stopped for every code.
                 binding.refreshLayout.finishRefresh();
                 if (response.getCode() == 200) {
                     // page is advanced below, so remember whether this response replaces the list

@@ -487,8 +487,8 @@ public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBin
             event.setGoods_id(list);
             if (response.getCode() == 200) {
                 itemBeanCarNumber = response.getData().getGoods_num();
-                // The row is found by the position captured at click time.
-                mListAdapter.getData().get(itemPosition).setNum(itemBeanCarNumber);
+                // The new count is written to the tapped row's bean.
+                bean.setNum(itemBeanCarNumber);
                 event.setUpdateAfterNumber(itemBeanCarNumber);
                 // This screen's own subscriber also receives this event, so matching rows update
                 // and the badge count is requested again.
@@ -499,7 +499,7 @@ public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBin
             } else {
                 specialCodeManage(activity, response.getCode(), response.getMessage());
                 //未成功则退回原状
-                mListAdapter.getData().get(itemPosition).setNum(previousNumber);
+                bean.setNum(previousNumber);
             }
         });
     }

@@ -83,8 +83,7 @@ public class MoreActProductActivity extends BaseMvvMActivity<ActivityMoreActProd
     private long itemBeanCarNumber;
 
     /**
-     * The quantity before the optimistic change in updateShopCarAnimation. It is written back to
-     * the row when the server rejects the update.
+     * The quantity before the optimistic change in updateShopCarAnimation.
      */
     private long tempItemBeanCarNumber;
 
@@ -423,9 +422,10 @@ public class MoreActProductActivity extends BaseMvvMActivity<ActivityMoreActProd
      */
     private void updateShopCarAnimation(MoreActDataResponse itemBean, final boolean isAdd,
                                         final int position, boolean isInput, long itemBeanCarNumber) {
-        // The count is saved before the optimistic change so a failed update can restore it on the
-        // row.
         tempItemBeanCarNumber = this.itemBeanCarNumber;
+        // The row's count is saved before the optimistic change so a failed update can restore
+        // it on the row.
+        final long previousNumber = itemBean.getGoods_number();
         //多处提高商品实时数量，动画完成后再去执行
         if (isInput) {
             this.itemBeanCarNumber = itemBeanCarNumber;
@@ -467,7 +467,7 @@ public class MoreActProductActivity extends BaseMvvMActivity<ActivityMoreActProd
                 //特殊处理
                 specialCodeManage(activity, rBaseResponse.getCode(), rBaseResponse.getMessage());
                 //失败时需要将之前的数量赋值过去
-                itemBean.setGoods_number(tempItemBeanCarNumber);
+                itemBean.setGoods_number(previousNumber);
 
             }
         });

@@ -82,7 +82,7 @@ public class MultiZoneListActivity extends BaseMvvMActivity<ActivityThematicActi
     private long itemBeanCarNumber;
 
     /**
-     * 临时保存商品数量 用于加购失败恢复以前的数量
+     * 临时保存上次加购前的商品数量
      */
     private long tempItemBeanCarNumber;
 
@@ -316,7 +316,9 @@ public class MultiZoneListActivity extends BaseMvvMActivity<ActivityThematicActi
                         mAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page += 1;
-                        mAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (multiZoneListResponseResponse.getData().getGoods().size() >= 10) {
+                            mAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mAdapter.addData(multiZoneListResponseResponse.getData().getGoods());
                     }
                 }
@@ -389,6 +391,7 @@ public class MultiZoneListActivity extends BaseMvvMActivity<ActivityThematicActi
      */
     private void updateShopCarAnimation(MultiZoneListResponse.GoodsBean bean, boolean isAdd, int position, boolean isInput, long inputNumber) {
         tempItemBeanCarNumber = itemBeanCarNumber;
+        final long previousNumber = bean.getNum();
         if (isInput) {
             itemBeanCarNumber = inputNumber;
         } else {
@@ -419,7 +422,7 @@ public class MultiZoneListActivity extends BaseMvvMActivity<ActivityThematicActi
                 // The server's count replaces the local guess, both in the row and in the
                 // broadcast event.
                 itemBeanCarNumber = shopCarListResponse.getData().getGoods_num();
-                mAdapter.getData().get(position).setNum(itemBeanCarNumber);
+                bean.setNum(itemBeanCarNumber);
                 //EventBus更新商品数量
                 event.setUpdateAfterNumber(itemBeanCarNumber);
                 //EventBus更新商品数量
@@ -428,7 +431,7 @@ public class MultiZoneListActivity extends BaseMvvMActivity<ActivityThematicActi
                 EventBusUtils.sendEvent(new RequestShopCarCountEvent());
             } else {
                 specialCodeManage(activity, shopCarListResponse.getCode(), shopCarListResponse.getMessage());
-                mAdapter.getData().get(position).setNum(tempItemBeanCarNumber);
+                bean.setNum(previousNumber);
             }
         });
     }

@@ -117,7 +117,7 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
     private SearchResultListAdapter mSearchResultListAdapter; // 搜索列表适配器
     /**
      * Quantity of the row last tapped, shared by all rows. The temp value keeps the quantity from
-     * before a change so the row can be restored if the update fails.
+     * before the latest change.
      */
     private long itemBeanCarNumber, tempItemBeanCarNumber;//购物车数量
 
@@ -739,7 +739,9 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
                         mSearchResultListAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mSearchResultListAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (response.getData().size() >= 10) {
+                            mSearchResultListAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mSearchResultListAdapter.addData(response.getData());
                     }
                 }
@@ -780,8 +782,9 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
      * 添加到购物车
      */
     private void updateShopCarAnimation(SearchResultResponse listBean, boolean isAddCar, int index, boolean isInPut, long inputNumber) {
-        // Snapshot used to restore the row if the server rejects the change.
         tempItemBeanCarNumber = itemBeanCarNumber;
+        // Snapshot of this row's quantity, restored if the server rejects the change.
+        final long previousNumber = listBean.getNum();
         if (isInPut) {
             itemBeanCarNumber = inputNumber;
         } else {
@@ -812,14 +815,14 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
                 // The server's quantity wins over the local guess and is broadcast so other lists
                 // can update.
                 itemBeanCarNumber = response.getData().getGoods_num();
-                mSearchResultListAdapter.getData().get(index).setNum(itemBeanCarNumber);
+                listBean.setNum(itemBeanCarNumber);
                 event.setUpdateAfterNumber(itemBeanCarNumber);
                 EventBusUtils.sendEvent(event);
                 EventBusUtils.sendEvent(new RequestShopCarCountEvent());//更新购物车样式
             } else {
                 specialCodeManage(activity, response.getCode(), response.getMessage());
                 // The row goes back to the quantity from before this change.
-                mSearchResultListAdapter.getData().get(index).setNum(tempItemBeanCarNumber);
+                listBean.setNum(previousNumber);
             }
         });
     }

@@ -263,9 +263,11 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
         Map<String, Object> params = new HashMap<>();
         params.put("act_id", actId);
         params.put("page", page);
+        final int requestPage = page;
         // The fragment is the lifecycle owner, so results arriving after it is destroyed are
         // dropped.
         viewModel.getMoreSkillData(params).observe(this, response -> {
+            if (requestPage != page) return;
             if (response.getCode() == 200) {
                 List<MoreSkillListResponse.ListBean> items = response.getData().getList();
                 // A page with 1 to 9 items ends load-more. For example, 7 items means no further
@@ -355,7 +357,7 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
             if (response.getCode() == 200) {
                 // The server's goods_num replaces the local estimate.
                 itemBeanCarNumber = response.getData().getGoods_num();
-                productAdapter.getData().get(position).setGoods_number(itemBeanCarNumber);
+                itemBean.setGoods_number(itemBeanCarNumber);
                 event.setUpdateAfterNumber(itemBeanCarNumber);
                 // Other screens receive the new quantity for this act_id, and the cart count is
                 // refreshed.
@@ -364,7 +366,7 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
                 EventBusUtils.sendEvent(event1);
             } else {
                 specialCodeManage(activity, response.getCode(), response.getMessage());
-                productAdapter.getData().get(position).setGoods_number(rollbackNumber);
+                itemBean.setGoods_number(rollbackNumber);
             }
         });
     }

@@ -133,7 +133,9 @@ public class WalletBillingActivity extends BaseMvvMActivity<ActivityWalletBillin
                         mWalletBillingAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mWalletBillingAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (walletBillingResponseBaseResponse.getData().getLists().size() >= 10) {
+                            mWalletBillingAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mWalletBillingAdapter.addData(walletBillingResponseBaseResponse.getData().getLists());
                     }
                 }

@@ -131,7 +131,9 @@ public class WalletMoreBillingActivity extends BaseMvvMActivity<ActivityMoreWall
                         mWalletBillingAdapter.getLoadMoreModule().loadMoreEnd();
                     } else {
                         page++;
-                        mWalletBillingAdapter.getLoadMoreModule().loadMoreComplete();
+                        if (walletBillingResponseBaseResponse.getData().getLists().size() >= 10) {
+                            mWalletBillingAdapter.getLoadMoreModule().loadMoreComplete();
+                        }
                         mWalletBillingAdapter.addData(walletBillingResponseBaseResponse.getData().getLists());
                     }
                 }

@@ -116,7 +116,9 @@ public class AdvanceSaleOrderListFragment extends MvvMLazyFragment<FragmentAdvan
     private void requestOrderList() {
         Map<String, Object> params = new HashMap<>();
         params.put("page", page);
+        final int requestPage = page;
         viewModel.advanceSaleOrderList(params).observe(this, response -> {
+            if (requestPage != page) return;
             if (response.getCode() == 200 && response.getData() != null) {
                 List<AdvanceSaleOrderListResponse.OrderBean> list = response.getData().getOrders();
                 if (page == 1) {
