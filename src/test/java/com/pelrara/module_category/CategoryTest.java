@@ -384,6 +384,17 @@ public class CategoryTest extends AppTest {
     }
 
     @Test
+    public void aFirstCategoryWithoutSubcategoriesLeavesTheOthersOpen() {
+        server.state.find("categories", "term_id", 1).addProperty("is_act", 0);
+        server.state.find("categories", "term_id", 11).addProperty("parent", 99);
+        server.state.find("categories", "term_id", 12).addProperty("parent", 99);
+        signIn();
+        openTab();
+        waitFor(() -> view(R.id.recycler_view_top) != null && texts(view(R.id.recycler_view_top), R.id.tv_content).size() == 3);
+        pick(R.id.recycler_view_top, 1, "富士苹果", "赣南脐橙", "砂糖橘");
+    }
+
+    @Test
     public void noCategoriesShowsTheEmptyPage() {
         JsonArray categories = server.state.list("categories");
         while (categories.size() > 0) {

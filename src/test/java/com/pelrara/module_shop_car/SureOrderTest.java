@@ -221,6 +221,10 @@ public class SureOrderTest extends CartTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("您还没有默认地址，请选择收货地址", toast());
         assertNull(order.findViewById(R.id.tv_confrim));
+
+        order.findViewById(R.id.ll_select_address).performClick();
+        Intent pick = shadowOf(order).getNextStartedActivityForResult().intent;
+        assertEquals("with no address the row opens the list", AddressListActivity.class.getName(), pick.getComponent().getClassName());
     }
 
     @Test
