@@ -11,6 +11,8 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pelrara.module_pay.ui.CorporateTransferActivity;
 import com.pelrara.module_pay.ui.RechargeActivity;
@@ -89,6 +91,19 @@ public class RechargeTest extends PayTest {
 
         assertEquals("您的手机未安装微信!", ShadowToast.getTextOfLatestToast());
         assertEquals(0, server.state.list("pay_recharges").size());
+    }
+
+    @Test
+    public void withOnlyTheTransferOfferedPayingSaysThereIsNoPayType() {
+        for (JsonElement type : server.state.obj("pay").getAsJsonArray("types")) {
+            type.getAsJsonObject().add("scenes", new JsonArray());
+        }
+        signIn();
+        RechargeSelectPayTypeActivity screen = open(RechargeSelectPayTypeActivity.class,
+                route("/Pay_module/activity/Recharge_select_pay_type").withInt("inType", 1).withString("money", "500")).get();
+        waitFor(() -> screen.findViewById(R.id.rl_other).getVisibility() == View.VISIBLE);
+        screen.findViewById(R.id.tv_pay).performClick();
+        assertEquals("暂无支付方式可选", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
