@@ -71,10 +71,6 @@ import org.greenrobot.eventbus.ThreadMode;
 @Route(path = "/Product_module/activity/Store_details")
 public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding, StoreViewModel> {
     /**
-     * Count before the last optimistic change, so a failed cart update can put the row back.
-     */
-    private long tempItemBeanCarNumber;
-    /**
      * Working cart count of the last tapped row. It is reloaded from the bean on every child click
      * and replaced by the server's goods_num on success.
      */
@@ -543,7 +539,6 @@ public class StoreActivity extends BaseMvvMActivity<ActivityStoreDetailsBinding,
         // Snapshot used to restore the row if the server rejects the change.
         final long restoreNumber = data.getCart_number();
         itemBeanCarNumber = restoreNumber;
-        tempItemBeanCarNumber = restoreNumber;
         if (isInput) {
             itemBeanCarNumber = inputNumber;
         } else {

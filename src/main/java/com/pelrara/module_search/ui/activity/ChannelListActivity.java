@@ -83,10 +83,6 @@ public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBin
      * and the dialog and animation callbacks read it later.
      */
     private long itemBeanCarNumber;//每件商品的数量计数
-    /**
-     * Holds the quantity from before the latest cart update.
-     */
-    private long tempItemBeanCarNumber;//每件商品的数量计数临时
 
     @Override
     public SearchViewModel initViewModel() {
@@ -455,7 +451,6 @@ public class ChannelListActivity extends BaseMvvMActivity<ActivityChannelListBin
 
 
     private void updateShopCarAnimation(ChannelListResponse.GoodsBean bean, boolean isAdd, int itemPosition, boolean isDialogInput, long dialogInputNumber) {
-        tempItemBeanCarNumber = itemBeanCarNumber;
         final long previousNumber = bean.getNum();
         // Local value set up front. On success it is replaced by the server's goods_num.
         if (isDialogInput) {

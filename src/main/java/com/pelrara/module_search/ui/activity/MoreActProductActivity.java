@@ -83,11 +83,6 @@ public class MoreActProductActivity extends BaseMvvMActivity<ActivityMoreActProd
     private long itemBeanCarNumber;
 
     /**
-     * The quantity before the optimistic change in updateShopCarAnimation.
-     */
-    private long tempItemBeanCarNumber;
-
-    /**
      * Filled from the int intent extra "id" by router injection, and sent as act_id.
      */
     int actId;
@@ -422,7 +417,6 @@ public class MoreActProductActivity extends BaseMvvMActivity<ActivityMoreActProd
      */
     private void updateShopCarAnimation(MoreActDataResponse itemBean, final boolean isAdd,
                                         final int position, boolean isInput, long itemBeanCarNumber) {
-        tempItemBeanCarNumber = this.itemBeanCarNumber;
         // The row's count is saved before the optimistic change so a failed update can restore
         // it on the row.
         final long previousNumber = itemBean.getGoods_number();

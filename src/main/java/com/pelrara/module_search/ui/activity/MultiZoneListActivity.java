@@ -81,11 +81,6 @@ public class MultiZoneListActivity extends BaseMvvMActivity<ActivityThematicActi
      */
     private long itemBeanCarNumber;
 
-    /**
-     * 临时保存上次加购前的商品数量
-     */
-    private long tempItemBeanCarNumber;
-
 
     private AniManager mAniManager;
     private HeaderActivityThematicTopBinding mThematicTopBinding;//品牌信息header
@@ -390,7 +385,6 @@ public class MultiZoneListActivity extends BaseMvvMActivity<ActivityThematicActi
      * @param bean 商品
      */
     private void updateShopCarAnimation(MultiZoneListResponse.GoodsBean bean, boolean isAdd, int position, boolean isInput, long inputNumber) {
-        tempItemBeanCarNumber = itemBeanCarNumber;
         final long previousNumber = bean.getNum();
         if (isInput) {
             itemBeanCarNumber = inputNumber;

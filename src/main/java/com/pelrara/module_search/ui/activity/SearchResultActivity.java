@@ -116,10 +116,9 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
     private boolean isZh = true;
     private SearchResultListAdapter mSearchResultListAdapter; // 搜索列表适配器
     /**
-     * Quantity of the row last tapped, shared by all rows. The temp value keeps the quantity from
-     * before the latest change.
+     * Quantity of the row last tapped, shared by all rows.
      */
-    private long itemBeanCarNumber, tempItemBeanCarNumber;//购物车数量
+    private long itemBeanCarNumber;//购物车数量
 
     /**
      * Fallback hot phrases, used when the server returns no list or a non-200 code.
@@ -782,7 +781,6 @@ public class SearchResultActivity extends BaseMvvMActivity<ActivitySearchResultB
      * 添加到购物车
      */
     private void updateShopCarAnimation(SearchResultResponse listBean, boolean isAddCar, int index, boolean isInPut, long inputNumber) {
-        tempItemBeanCarNumber = itemBeanCarNumber;
         // Snapshot of this row's quantity, restored if the server rejects the change.
         final long previousNumber = listBean.getNum();
         if (isInPut) {

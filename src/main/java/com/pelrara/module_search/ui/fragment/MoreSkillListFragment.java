@@ -76,10 +76,6 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
      * reloads it from that row's bean.
      */
     private long    itemBeanCarNumber;
-    /**
-     * Quantity before the latest cart update.
-     */
-    private long    tempItemBeanCarNumber;
     private AniManager mAniManager;
     private String time ;
 
@@ -330,7 +326,6 @@ public class MoreSkillListFragment extends MvvMLazyFragment<FragmentSkillListBin
 
     //更新购物车
     private void updateShopCarAnimation(MoreSkillListResponse.ListBean itemBean, boolean isAdd, int position, boolean isInput, long inputNumber) {
-        tempItemBeanCarNumber = this.itemBeanCarNumber;
         // rollbackNumber is this row's own count, restored if the server rejects the update.
         final long rollbackNumber = itemBean.getGoods_number();
         if (isInput) {
