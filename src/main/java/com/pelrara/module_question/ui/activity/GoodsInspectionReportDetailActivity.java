@@ -133,17 +133,17 @@ public class GoodsInspectionReportDetailActivity extends BaseMvvMActivity<Activi
                         goodsInspectionReportDetailResponse.getData().getCurrent_arr().setType(-1);//顶部展示
                         list.add(goodsInspectionReportDetailResponse.getData().getCurrent_arr());
                     }
-                    for (int i = 0; goodsInspectionReportDetailResponse.getData().getData() != null && i < goodsInspectionReportDetailResponse.getData().getData().size(); i++) {
-                        // On page 1 the first record is tagged -2 and the rest -3; later pages are
-                        // added without setting a type.
-                        if (i == 0) {
-                            goodsInspectionReportDetailResponse.getData().getData().get(i).setType(-2);
-                        } else {
-                            goodsInspectionReportDetailResponse.getData().getData().get(i).setType(-3);
-                        }
-                    }
-
                     if (goodsInspectionReportDetailResponse.getData().getData() != null) {
+                        for (int i = 0; i < goodsInspectionReportDetailResponse.getData().getData().size(); i++) {
+                            // On page 1 the first record is tagged -2 and the rest -3; later pages
+                            // are added without setting a type.
+                            if (i == 0) {
+                                goodsInspectionReportDetailResponse.getData().getData().get(i).setType(-2);
+                            } else {
+                                goodsInspectionReportDetailResponse.getData().getData().get(i).setType(-3);
+                            }
+                        }
+
                         list.addAll(goodsInspectionReportDetailResponse.getData().getData());
                     }
                     // An empty list shows the empty state and leaves the adapter's previous items
