@@ -92,7 +92,7 @@ public class ShopCarViewModel extends BaseViewModel<ShopCarHttpDataRepository> {
     }
 
     public SingleLiveEvent<BaseResponse<FullQuotaReduceResponse>> getFullQuotaOrderReduce(Map<String, Object> params) {
-        return repository.getFullQuotaReduce(params);
+        return repository.getFullQuotaOrderReduce(params);
     }
 
     /**
