@@ -835,6 +835,9 @@ public class ProductDetailsActivityNew extends BaseMvvMActivity<ActivityProductD
                     break;
                 }
             }
+            if (mDetailsBean == null) {
+                mDetailsBean = detailsData.getArticle();
+            }
             //定位指定的item
             AppExecutorsTools.getInstance().schedule().schedule(() -> layoutProductDetailsProductBinding.recyclerViewSku.smoothScrollToPosition(skuCurrentPosition), 500, TimeUnit.MILLISECONDS);
             binding.llContainer.addView(layoutProductDetailsProductBinding.getRoot());
